@@ -1,0 +1,5 @@
+package com.example.administrator.read.link;
+
+public interface OnDoubleTimeClickListener {
+    void onDoubleTimeClick(int alterClass, int classSubject, int whichOne, int whichTwo);
+}

@@ -1,0 +1,7 @@
+package com.example.administrator.read.model;
+
+/**
+ * Declares no fields or methods.
+ */
+public class SearchModel {
+}

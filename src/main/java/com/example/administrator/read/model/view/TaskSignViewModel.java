@@ -1,0 +1,21 @@
+package com.example.administrator.read.model.view;
+
+import android.content.Context;
+import android.view.View;
+
+public class TaskSignViewModel {
+    private Context context;
+
+    public TaskSignViewModel(Context context) {
+        this.context = context;
+    }
+
+    public void onClick(View view) {
+        // Every view id reaches the default branch, so no click changes state here.
+        switch (view.getId()) {
+            default:
+                break;
+
+        }
+    }
+}
