@@ -1,0 +1,26 @@
+package com.example.commonmodule.model.data;
+
+/**
+ * 活动类型
+ */
+public class TaskTypeBean {
+
+    private String name;
+    private int type;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
