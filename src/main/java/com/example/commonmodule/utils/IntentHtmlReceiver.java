@@ -32,7 +32,7 @@ public class IntentHtmlReceiver extends BroadcastReceiver {
             // The activity is named by a string inside this app's own package, so renaming that
             // class fails only at run time, and the failure is just printed.
             intent1.setComponent(new ComponentName(context.getPackageName(),
-                    "com.example.administrator.library.ui.activity.NewsDetailsActivity"));
+                    "com.example.administrator.read.ui.activity.NewsDetailsActivity"));
             // Starting an activity from a receiver's context requires a new task.
             intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent1);

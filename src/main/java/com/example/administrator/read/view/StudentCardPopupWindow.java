@@ -169,7 +169,7 @@ public class StudentCardPopupWindow extends PopupWindow implements NetworkReques
             } else {
                 //页面初始化
                 if (requestType == 0) {
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, String> map = new HashMap<>();
                     // Type "1" logs in by phone, so the phone number is sent as the username.
                     // Every other type sends the id card.
                     if (Preferences.getType() != null && "1".equals(Preferences.getType())) {

@@ -15,6 +15,8 @@ import com.example.commonmodule.model.data.BookRecommendModel;
 import com.example.commonmodule.model.data.ClassCurriculumData;
 import com.example.commonmodule.model.data.ClazzData;
 import com.example.commonmodule.model.data.IntegralDetailsData;
+import com.example.commonmodule.model.data.IntegralExchangeData;
+import com.example.commonmodule.model.data.MeIntegralData;
 import com.example.commonmodule.model.data.QuestionListBean;
 import com.example.commonmodule.model.data.RecommendPersonnelData;
 import com.example.commonmodule.model.data.TaskEstablishData;
@@ -977,7 +979,7 @@ public class InitPresenter extends BasePresenter<InitInterface> {
     }
 
     //获取我的积分信息,结果交给传入的回调
-    public void getmMeIntegral(String idCard, InitDataInterface initInterface) {
+    public void getmMeIntegral(String idCard, InitDataInterface<MeIntegralData> initInterface) {
         // Success goes only to the initInterface passed in, not to baseView. Errors still go to
         // baseView. An exception thrown by the callback is printed and swallowed.
         InitData initData = new InitData();
@@ -1118,7 +1120,7 @@ public class InitPresenter extends BasePresenter<InitInterface> {
     }
 
     //积分超市列表
-    public void getmCreditProduct(String idCard, int pageNum, int pageSize, InitDataInterface initDataInterface) {
+    public void getmCreditProduct(String idCard, int pageNum, int pageSize, InitDataInterface<List<IntegralExchangeData>> initDataInterface) {
         // Same request as getCreditProduct, but success goes to initDataInterface, while errors
         // still go to baseView.
         InitData initData = new InitData();
@@ -4129,7 +4131,7 @@ public class InitPresenter extends BasePresenter<InitInterface> {
     }
 
     //获取测评题目
-    public void getListQuestion(String idCard, String isbn, String bookName, InitModelInterface initInterface) {
+    public void getListQuestion(String idCard, String isbn, String bookName, InitModelInterface<List<QuestionListBean>> initInterface) {
         InitData initData = new InitData();
         initData.setIdCard(idCard == null ? "" : idCard);
         initData.setIsbn(TextUtils.isEmpty(isbn) ? "" : isbn);
