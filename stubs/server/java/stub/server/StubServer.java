@@ -93,8 +93,21 @@ public class StubServer {
         }
     }
 
+    /** seed.json, plus each area's seed-<area>.json whose arrays are appended to the tables of the same name. */
     public static JsonObject seed() {
-        try (InputStream in = StubServer.class.getResourceAsStream("/seed.json")) {
+        JsonObject seed = read("/seed.json");
+        for (String a : AREAS) {
+            if (StubServer.class.getResource("/seed-" + a.toLowerCase() + ".json") == null) continue;
+            read("/seed-" + a.toLowerCase() + ".json").entrySet().forEach(e -> {
+                if (seed.has(e.getKey())) seed.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                else seed.add(e.getKey(), e.getValue());
+            });
+        }
+        return seed;
+    }
+
+    private static JsonObject read(String name) {
+        try (InputStream in = StubServer.class.getResourceAsStream(name)) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) { throw new IllegalStateException(e); }
     }
