@@ -1,0 +1,191 @@
+package com.example.administrator.read;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.example.commonmodule.api.ApiRetrofit;
+import com.example.commonmodule.base.BaseContent;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stub.server.StubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app as Android would, for the tests and the start (AppHost): starts the stand-in server and
+ * points the app at it, launches screens, starts the activities the app asks for, and idles the main
+ * looper with its clock moving.
+ */
+public class App extends ExternalResource {
+    public StubServer server;
+    public final List<Activity> activities = new ArrayList<>();
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StubServer().start(0);
+        BaseContent.baseUrl = server.url();
+        ApiRetrofit.BASE_SERVER_URL = server.url();
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    /** The launcher activity named by the manifest, started as the home screen would. */
+    public Activity launch() {
+        android.content.Context app = ApplicationProvider.getApplicationContext();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        return start(main.setClassName(app, info.activityInfo.name));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <A extends Activity> A start(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            A a = (A) Robolectric.buildActivity(c, intent).setup().get();
+            activities.add(a);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Idles the main looper with the clock moving, starting the activities the app asks for. */
+    public App idle(long millis) {
+        for (long t = 0; t < millis; t += 10) step();
+        return this;
+    }
+
+    /** Idles until the condition holds (network replies arrive on other threads); fails after 10 s. */
+    public App until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen());
+            step();
+        }
+        return this;
+    }
+
+    private void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        Intent next;
+        while ((next = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.example")) start(next);
+        }
+        Thread.yield();
+    }
+
+    /** The newest activity that is not finishing. */
+    public Activity current() {
+        for (int i = activities.size() - 1; i >= 0; i--) if (!activities.get(i).isFinishing()) return activities.get(i);
+        return null;
+    }
+
+    public boolean shows(Class<? extends Activity> c) {
+        Activity a = current();
+        return a != null && a.getClass() == c;
+    }
+
+    /** Root views of the windows shown: activities, dialogs and popup windows, oldest first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> views = new ArrayList<>();
+            for (View v : (List<View>) f.get(global)) if (v.isShown()) views.add(v);
+            return views;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view with this text or id name, topmost window first; null when none. */
+    public static View find(String textOrId) {
+        List<View> w = windows();
+        for (int i = w.size() - 1; i >= 0; i--) {
+            View v = find(w.get(i), textOrId);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String key) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
+        if (v.getId() > 0 && key.equals(idName(v))) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = find(((ViewGroup) v).getChildAt(i), key);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    public App click(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        v.performClick();
+        return idle(50);
+    }
+
+    public App type(String id, String text) {
+        View v = find(id);
+        if (!(v instanceof EditText)) throw new AssertionError("no field '" + id + "' on screen:\n" + screen());
+        ((EditText) v).setText(text);
+        return this;
+    }
+
+    static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** The current activity and the texts of every shown window, for messages and the start. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        sb.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
+        for (View w : windows()) {
+            sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
+            texts(w, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            if (t.length() > 0) sb.append("  ").append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.example.administrator.read;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+/**
+ * The start: runs the app under Robolectric from the manifest's launcher activity against the
+ * stand-in server, and prints the screen that shows. Settings (system properties):
+ * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS";
+ * app.screenshot   a PNG file to write the final screen to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp")
+public class AppHost {
+    @Rule
+    public App app = new App();
+
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(AppHost.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        System.out.println("Stand-in server at " + app.server.url());
+        app.launch();
+        app.idle(1500);
+        for (String step : System.getProperty("app.do", "").split(";")) {
+            step = step.trim();
+            if (step.startsWith("click:")) app.click(step.substring(6));
+            else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
+            if (!step.isEmpty()) app.idle(1500);
+        }
+        System.out.print(app.screen());
+        String file = System.getProperty("app.screenshot", "");
+        if (!file.isEmpty()) {
+            Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(Color.WHITE);
+            for (View w : App.windows()) w.draw(canvas);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + file);
+        }
+    }
+}
