@@ -1,0 +1,5 @@
+// Stand-in for the MPAndroidChart 3.1.0 Legend (com.github.mikephil.charting), written from this app's callers. Settings are stored only.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
