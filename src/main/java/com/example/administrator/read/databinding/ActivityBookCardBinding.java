@@ -1,0 +1,95 @@
+package com.example.administrator.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.administrator.read.R;
+import com.example.administrator.read.model.view.BookCardViewModel;
+
+/**
+ * Typed views of R.layout.activity_book_card, one final field per view id.
+ */
+public abstract class ActivityBookCardBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final View toolBar;
+
+  @Bindable
+  protected BookCardViewModel mViewModel;
+
+  protected ActivityBookCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolBar = toolBar;
+  }
+
+  public abstract void setViewModel(@Nullable BookCardViewModel viewModel);
+
+  @Nullable
+  public BookCardViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityBookCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBookCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBookCardBinding>inflateInternal(inflater, R.layout.activity_book_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBookCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBookCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBookCardBinding>inflateInternal(inflater, R.layout.activity_book_card, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityBookCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityBookCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBookCardBinding)bind(component, view, R.layout.activity_book_card);
+  }
+}

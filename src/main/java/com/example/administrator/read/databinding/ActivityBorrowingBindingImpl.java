@@ -1,0 +1,111 @@
+package com.example.administrator.read.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.administrator.read.R;
+
+/**
+ * Maps the views of R.layout.activity_borrowing into the binding; no view reads a variable, so
+ * executeBindings only clears the dirty flags.
+ */
+public class ActivityBorrowingBindingImpl extends ActivityBorrowingBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.cover_ImageView, 2);
+    sViewsWithIds.put(R.id.cover_TextView, 3);
+    sViewsWithIds.put(R.id.author_TextView, 4);
+    sViewsWithIds.put(R.id.time_TextView, 5);
+    sViewsWithIds.put(R.id.default_ConstraintLayout, 6);
+    sViewsWithIds.put(R.id.place_TextView, 7);
+    sViewsWithIds.put(R.id.default_LinearLayout, 8);
+    sViewsWithIds.put(R.id.address_ImageView, 9);
+    sViewsWithIds.put(R.id.address_TextView, 10);
+    sViewsWithIds.put(R.id.addressType_TextView, 11);
+    sViewsWithIds.put(R.id.borrowing_Button, 12);
+  }
+
+  public ActivityBorrowingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+  private ActivityBorrowingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.Button) bindings[12]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[7]
+        , (android.widget.TextView) bindings[5]
+        , (android.view.View) bindings[1]
+        );
+    this.mainConstraintLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 5 is BR.viewModel
+    if (5 == variableId) {
+      setViewModel((com.example.administrator.read.model.view.BorrowingViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.example.administrator.read.model.view.BorrowingViewModel ViewModel) {
+    // Only stored: no expression in the layout reads it.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,97 @@
+package com.example.administrator.read.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.administrator.read.R;
+
+/**
+ * Maps the views of R.layout.activity_comment_establish into the binding; no view reads a
+ * variable, so executeBindings only clears the dirty flags.
+ */
+public class ActivityCommentEstablishBindingImpl extends ActivityCommentEstablishBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.andRatingBar, 2);
+    sViewsWithIds.put(R.id.data_EditText, 3);
+    sViewsWithIds.put(R.id.number_TextView, 4);
+    sViewsWithIds.put(R.id.publish_Button, 5);
+  }
+
+  public ActivityCommentEstablishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityCommentEstablishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.example.commonmodule.view.AndRatingBar) bindings[2]
+        , (android.widget.EditText) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.Button) bindings[5]
+        , (android.view.View) bindings[1]
+        );
+    this.mainConstraintLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 5 is BR.viewModel
+    if (5 == variableId) {
+      setViewModel((com.example.administrator.read.model.view.CommentEstablishViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.example.administrator.read.model.view.CommentEstablishViewModel ViewModel) {
+    // Only stored: no expression in the layout reads it.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

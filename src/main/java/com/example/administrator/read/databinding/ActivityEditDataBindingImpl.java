@@ -1,0 +1,108 @@
+package com.example.administrator.read.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.administrator.read.R;
+
+/**
+ * Maps the views of R.layout.activity_edit_data into the binding; no view reads a variable, so
+ * executeBindings only clears the dirty flags.
+ */
+public class ActivityEditDataBindingImpl extends ActivityEditDataBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.head_ImageView, 2);
+    sViewsWithIds.put(R.id.id_TextView, 3);
+    sViewsWithIds.put(R.id.name_Type_ImageView, 4);
+    sViewsWithIds.put(R.id.userName_TextView, 5);
+    sViewsWithIds.put(R.id.nickname_ConstraintLayout, 6);
+    sViewsWithIds.put(R.id.nickname_Type_ImageView, 7);
+    sViewsWithIds.put(R.id.nickname_TextView, 8);
+    sViewsWithIds.put(R.id.phone_TextView, 9);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityEditDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+  private ActivityEditDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.ImageView) bindings[7]
+        , (android.widget.TextView) bindings[9]
+        , (android.view.View) bindings[1]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 5 is BR.viewModel
+    if (5 == variableId) {
+      setViewModel((com.example.administrator.read.model.view.EditDataViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.example.administrator.read.model.view.EditDataViewModel ViewModel) {
+    // Only stored: no expression in the layout reads it.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

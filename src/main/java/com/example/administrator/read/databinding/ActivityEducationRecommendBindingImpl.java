@@ -1,0 +1,100 @@
+package com.example.administrator.read.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.administrator.read.R;
+
+/**
+ * Maps the views of R.layout.activity_education_recommend into the binding; no view reads a
+ * variable, so executeBindings only clears the dirty flags.
+ */
+public class ActivityEducationRecommendBindingImpl extends ActivityEducationRecommendBinding  {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root; the views with ids follow in layout order.
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.main_LinearLayout, 1);
+    sViewsWithIds.put(R.id.return_ImageView, 2);
+    sViewsWithIds.put(R.id.tab_RecyclerView, 3);
+    sViewsWithIds.put(R.id.line_View, 4);
+    sViewsWithIds.put(R.id.recyclerView, 5);
+  }
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public ActivityEducationRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+  private ActivityEducationRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.view.View) bindings[4]
+        , (android.widget.LinearLayout) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        , (android.widget.ImageView) bindings[2]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // 5 is BR.viewModel
+    if (5 == variableId) {
+      setViewModel((com.example.administrator.read.model.view.EducationRecommendViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.example.administrator.read.model.view.EducationRecommendViewModel ViewModel) {
+    // Only stored: no expression in the layout reads it.
+    this.mViewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

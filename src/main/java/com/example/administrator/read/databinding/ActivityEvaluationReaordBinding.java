@@ -1,0 +1,84 @@
+package com.example.administrator.read.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.administrator.read.R;
+
+/**
+ * Typed views of R.layout.activity_evaluation_reaord, one final field per view id.
+ */
+public abstract class ActivityEvaluationReaordBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final View toolBar;
+
+  protected ActivityEvaluationReaordBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+      View toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+    this.toolBar = toolBar;
+  }
+
+  @NonNull
+  public static ActivityEvaluationReaordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEvaluationReaordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEvaluationReaordBinding>inflateInternal(inflater, R.layout.activity_evaluation_reaord, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEvaluationReaordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEvaluationReaordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEvaluationReaordBinding>inflateInternal(inflater, R.layout.activity_evaluation_reaord, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityEvaluationReaordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityEvaluationReaordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEvaluationReaordBinding)bind(component, view, R.layout.activity_evaluation_reaord);
+  }
+}
