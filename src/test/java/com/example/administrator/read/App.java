@@ -15,6 +15,9 @@ import com.example.commonmodule.base.BaseContent;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -33,7 +36,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class App extends ExternalResource {
     public StubServer server;
-    public final List<Activity> activities = new ArrayList<>();
+    private final List<Screen> screens = new ArrayList<>();
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Activity parent;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity parent) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.parent = parent;
+        }
+    }
 
     @Override
     protected void before() throws Throwable {
@@ -55,13 +72,21 @@ public class App extends ExternalResource {
         return start(main.setClassName(app, info.activityInfo.name));
     }
 
-    @SuppressWarnings("unchecked")
     public <A extends Activity> A start(Intent intent) {
+        return start(intent, -1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <A extends Activity> A start(Intent intent, int requestCode) {
         try {
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            A a = (A) Robolectric.buildActivity(c, intent).setup().get();
-            activities.add(a);
-            return a;
+            Screen below = top();
+            if (below != null) below.controller.pause();
+            Screen s = new Screen(Robolectric.buildActivity(c, intent), intent, requestCode, below == null ? null : below.controller.get());
+            screens.add(s);
+            s.controller.setup();
+            if (below != null) below.controller.stop();
+            return (A) s.controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -83,19 +108,47 @@ public class App extends ExternalResource {
         return this;
     }
 
+    /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().startsWith("com.example")) start(next);
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (top() != null && (next = shadowOf(top().controller.get()).getNextStartedActivityForResult()) != null) started.add(0, next);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        for (ShadowActivity.IntentForResult f : started) {
+            if (f.intent.getComponent() != null && f.intent.getComponent().getClassName().startsWith("com.example")) start(f.intent, f.requestCode);
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen s = screens.get(i);
+            if (!s.controller.get().isFinishing()) continue;
+            screens.remove(i);
+            boolean wasTop = i == screens.size();
+            s.controller.pause();
+            Screen top = top();
+            if (s.requestCode >= 0 && s.parent != null) {
+                shadowOf(s.parent).receiveResult(s.intent, shadowOf(s.controller.get()).getResultCode(), shadowOf(s.controller.get()).getResultIntent());
+            }
+            if (wasTop && top != null) top.controller.restart().resume();
+            s.controller.stop().destroy();
+            for (View w : windows()) {
+                if (unwrap(w.getContext()) == s.controller.get()) s.controller.get().getWindowManager().removeViewImmediate(w);
+            }
         }
         Thread.yield();
     }
 
-    /** The newest activity that is not finishing. */
+    private static android.content.Context unwrap(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c;
+    }
+
+    private Screen top() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    /** The activity on top. */
     public Activity current() {
-        for (int i = activities.size() - 1; i >= 0; i--) if (!activities.get(i).isFinishing()) return activities.get(i);
-        return null;
+        return screens.isEmpty() ? null : top().controller.get();
     }
 
     public boolean shows(Class<? extends Activity> c) {
@@ -169,6 +222,7 @@ public class App extends ExternalResource {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
         sb.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
+        if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         for (View w : windows()) {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
