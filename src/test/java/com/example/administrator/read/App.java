@@ -108,6 +108,12 @@ public class App extends ExternalResource {
         return this;
     }
 
+    /** Idles until no loading dialog shows (the app's requests have answered). */
+    public App settle() {
+        idle(200);
+        return until(() -> find("加载中...") == null).idle(200);
+    }
+
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

@@ -45,7 +45,7 @@ public class AppHost {
             if (step.startsWith("click:")) app.click(step.substring(6));
             else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
-            if (!step.isEmpty()) app.idle(1500);
+            if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());
         String file = System.getProperty("app.screenshot", "");
