@@ -78,6 +78,8 @@ public class StubServer {
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final AtomicInteger uploads = new AtomicInteger();
+    private final AtomicInteger busy = new AtomicInteger();
+    private volatile long quietSince = System.currentTimeMillis();
     private HttpServer http;
     private ExecutorService exec;
     private Ws ws;
@@ -145,7 +147,11 @@ public class StubServer {
         if (routes.put(path, new Route(h, pub)) != null) throw new IllegalStateException("path registered twice: " + path);
     }
 
+    /** Real milliseconds since the last request ended, 0 while one is being served: lets callers wait for the app to go quiet. */
+    public long quietMillis() { return busy.get() > 0 ? 0 : System.currentTimeMillis() - quietSince; }
+
     private void serve(HttpExchange x) throws IOException {
+        busy.incrementAndGet();
         try {
             String path = x.getRequestURI().getPath().substring(1);
             Route rt = routes.get(path);
@@ -156,6 +162,8 @@ public class StubServer {
             e.printStackTrace();
         } finally {
             x.close();
+            quietSince = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

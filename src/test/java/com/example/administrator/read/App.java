@@ -108,10 +108,10 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until no loading dialog shows (the app's requests have answered). */
+    /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
     public App settle() {
-        idle(200);
-        return until(() -> find("加载中...") == null).idle(200);
+        idle(100);
+        return until(() -> server.quietMillis() > 300 && find("加载中...") == null);
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
