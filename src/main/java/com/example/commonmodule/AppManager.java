@@ -2,6 +2,7 @@ package com.example.commonmodule;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -53,7 +54,7 @@ public class AppManager {
      * 结束指定类名的Activity
      */
     public void finishActivity(Class<?> cls) {
-        for (Activity activity : new Stack<>(activityStack)) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (activity.getClass().equals(cls)) {
                 finishActivity(activity);
             }
@@ -64,7 +65,7 @@ public class AppManager {
      * 只保留指定类名的Activity，结束其他的
      */
     public void keepUniqueActivity(Class<?> cls) {
-        for (Activity activity : new Stack<>(activityStack)) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             if (!activity.getClass().equals(cls)) {
                 finishActivity(activity);
             }
@@ -87,7 +88,7 @@ public class AppManager {
      * 结束所有Activity
      */
     public void finishAllActivity() {
-        for (Activity activity : new Stack<>(activityStack)) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             finishActivity(activity);
         }
         activityStack.clear();

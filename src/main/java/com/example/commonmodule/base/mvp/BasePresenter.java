@@ -24,13 +24,14 @@ public class BasePresenter<V extends BaseView> {
     }
 
     /**
-     * 在io线程请求，在主线程回调
+     * 在io线程请求，在主线程回调。接口声明的返回类型与回调类型不总一致（如登录），故用原始类型
      */
-    public <T> void addDisposable(Observable<T> observable, BaseObserver<T> observer) {
+    @SuppressWarnings("unchecked")
+    public void addDisposable(Observable observable, BaseObserver observer) {
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.add(observable.subscribeOn(Schedulers.io())
+        compositeDisposable.add((BaseObserver) observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
     }
