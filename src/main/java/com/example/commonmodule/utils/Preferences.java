@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.example.commonmodule.MainContext;
 
 /**
- * 用户数据本地存储（SharedPreferences），取不到时返回""
+ * 用户数据本地存储（SharedPreferences），取不到时返回null
  */
 public class Preferences {
 
@@ -26,7 +26,7 @@ public class Preferences {
 
     private static String get(String key) {
         SharedPreferences preferences = getPreferences();
-        return preferences == null ? "" : preferences.getString(key, "");
+        return preferences == null ? null : preferences.getString(key, null);
     }
 
     public static void saveAgreement(String agreement) {
