@@ -21,8 +21,8 @@ import java.util.function.Predicate;
  * comments {id, idCard, bookId, isbn, content, score 0-10, time}, replies {relyId, commentId, idCard, content, time},
  * likes {type 1 comment|2 reply, targetId, idCard, time}, carousels {placement, order, imgUrl, type, linkUrl, activityId, activityType}.
  * In the seed a time may be a number: days from the server's start (so due dates and "last 30 days" stay current).
- * Read when present: follows {idCard, followIdCard, time}, levels {levelName, growthValue, obtainedIcon},
- * messages {id, idCard|null, kind 1|2, title, content, time}, questionBanks {isbn}.
+ * Read when present: PersonalApi's follows {followerIdCard, followedIdCard, time}, levels (through PersonalApi.level/levelIcon)
+ * and messages {id, idCard|null, kind 1|2, title, content, time}; questionBanks {isbn}.
  */
 public class BookshelfApi {
     public BookshelfApi(StubServer s) {
@@ -160,13 +160,13 @@ public class BookshelfApi {
         });
         s.post("bookshelf/getUserInfo", r -> {
             String viewer = J.s(b.viewer(r), "idCard"), id = r.str("beFollowIdCard", "").isEmpty() ? viewer : r.str("beFollowIdCard");
-            JsonObject c = s.card(id), lv = b.level(c);
+            JsonObject c = s.card(id), lv = PersonalApi.level(s, J.i(c, "growthValue"));
             if (c == null) throw new Fail("用户不存在");
             return J.obj("userName", s.userName(c), "nickName", J.s(c, "nickName"), "avatar", s.file(J.s(c, "avatar")), "useType", J.i(c, "useType"),
-                    "levelName", lv == null ? null : J.s(lv, "levelName"), "levelIcon", lv == null ? null : s.file(J.s(lv, "obtainedIcon")),
+                    "levelName", lv == null ? null : J.s(lv, "levelName"), "levelIcon", PersonalApi.levelIcon(s, c),
                     "classNameList", s.classNames(c), "borrowNum", b.loans(id, false).size(),
-                    "commentNum", s.store.where("comments", "idCard", id).size(), "followMeNum", s.store.where("follows", "followIdCard", id).size(),
-                    "meFollowNum", s.store.where("follows", "idCard", id).size(), "isFollow", b.following(viewer).contains(id) ? 1 : 0,
+                    "commentNum", s.store.where("comments", "idCard", id).size(), "followMeNum", s.store.where("follows", "followedIdCard", id).size(),
+                    "meFollowNum", s.store.where("follows", "followerIdCard", id).size(), "isFollow", b.following(viewer).contains(id) ? 1 : 0,
                     "commentContentList", b.commentBeans(b.commentsWhere(x -> id.equals(J.s(x, "idCard"))).stream().limit(10).toList(), viewer));
         });
     }
@@ -276,22 +276,15 @@ public class BookshelfApi {
         /** idCards the card follows. */
         public List<String> following(String idCard) {
             List<String> l = new ArrayList<>();
-            for (JsonObject f : s.store.where("follows", "idCard", idCard)) l.add(J.s(f, "followIdCard"));
+            for (JsonObject f : s.store.where("follows", "followerIdCard", idCard)) l.add(J.s(f, "followedIdCard"));
             return l;
-        }
-        /** The card's level: the highest row of the levels table whose growthValue it has reached. */
-        public JsonObject level(JsonObject card) {
-            JsonObject best = null;
-            for (JsonObject l : s.store.rows("levels"))
-                if (J.i(l, "growthValue") <= J.i(card, "growthValue") && (best == null || J.i(l, "growthValue") >= J.i(best, "growthValue"))) best = l;
-            return best;
         }
         /** idCard, userName, avatar and levelIcon of a user, plus extra key/value pairs. */
         public JsonObject person(String idCard, Object... kv) {
-            JsonObject c = s.card(idCard), lv = level(c), o = J.obj(kv);
+            JsonObject c = s.card(idCard), o = J.obj(kv);
             J.put(o, "idCard", idCard);
             if (c == null) return o;
-            return J.put(J.put(J.put(o, "userName", s.userName(c)), "avatar", s.file(J.s(c, "avatar"))), "levelIcon", lv == null ? null : s.file(J.s(lv, "obtainedIcon")));
+            return J.put(J.put(J.put(o, "userName", s.userName(c)), "avatar", s.file(J.s(c, "avatar"))), "levelIcon", PersonalApi.levelIcon(s, c));
         }
         public JsonObject comment(String id) { return s.store.find("comments", "id", id); }
         /** The comment named by bookCommentId. */

@@ -93,6 +93,7 @@ public class ClassificationApi {
             s.store.add("appointments", J.obj("id", s.store.nextId("appointments", "id"), "idCard", id, "barcode", J.s(copy, "barcode"), "bookId", bookId,
                     "deviceCode", J.s(dev, "code"), "orderDate", J.now(), "endDate", Lib.days(3), "send", 0));
             b.copyStatus(J.s(copy, "barcode"), 4);
+            recommended(id, bookId);
             return Lib.merge(s.tasks.done(id, "首次借阅书籍"), s.tasks.done(id, "借阅书籍"));
         });
         s.post("classification/cancelAppoint", r -> {
@@ -129,6 +130,7 @@ public class ClassificationApi {
                 s.store.add("loans", J.obj("id", s.store.nextId("loans", "id"), "idCard", id, "barcode", J.s(a, "barcode"), "bookId", J.i(a, "bookId"),
                         "checkDate", J.now(), "returnDate", Lib.days(days), "loanDay", days, "renewTime", 0, "canRenewTime", 1));
                 b.copyStatus(J.s(a, "barcode"), 1);
+                if (!a.has("id")) recommended(id, J.i(a, "bookId"));
                 n++;
             }
             if (n == 0) throw new Fail("借阅数量已达上限");
@@ -178,6 +180,12 @@ public class ClassificationApi {
         for (JsonObject l : b.loans(idCard, true)) if (J.i(l, "bookId") == bookId) return true;
         for (JsonObject a : s.store.where("appointments", "idCard", idCard)) if (J.i(a, "bookId") == bookId) return true;
         return false;
+    }
+
+    /** A card borrows (or pre-borrows) a book: each recommendation of it to the card counts for its author (RecommendApi's table). */
+    private void recommended(String idCard, int bookId) {
+        for (JsonObject x : s.store.where("recommendations", "bookId", bookId))
+            if (J.strs(x, "recipients").contains(idCard)) s.tasks.done(J.s(x, "idCard"), "推荐书籍被借阅");
     }
 
     /** Pickup devices as AddressData: the card's own schools first (type "1"), the first of them the default (status 1). */

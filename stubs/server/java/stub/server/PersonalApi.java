@@ -421,7 +421,7 @@ public class PersonalApi {
     private JsonObject comment(JsonObject cm, String viewer) {
         JsonObject u = s.card(J.s(cm, "idCard")), b = st.find("books", "bookId", J.s(cm, "bookId"));
         String id = J.s(cm, "id");
-        List<JsonObject> replies = st.where("replies", "commentId", id), likes = rows("likes", l -> J.i(l, "targetType") == 1 && id.equals(J.s(l, "targetId")));
+        List<JsonObject> replies = st.where("replies", "commentId", id), likes = rows("likes", l -> J.i(l, "type") == 1 && id.equals(J.s(l, "targetId")));
         return J.obj("id", J.i(cm, "id"), "bookId", J.i(cm, "bookId"), "idCard", J.s(cm, "idCard"), "userName", s.userName(u), "avatar", s.file(J.s(u, "avatar")),
                 "levelIcon", levelIcon(s, u), "content", J.s(cm, "content"), "time", J.s(cm, "time"), "score", J.i(cm, "score"), "replyNum", replies.size(),
                 "thumbsUpNum", likes.size(), "isReply", replies.stream().anyMatch(x -> Objects.equals(viewer, J.s(x, "idCard"))) ? 1 : 0,
