@@ -4,7 +4,6 @@ package stub.server;
 import com.google.gson.JsonObject;
 import stub.server.StubServer.Fail;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -16,14 +15,13 @@ import java.util.regex.Pattern;
  * Kinds: 1 event (enrol → sign in → feedback), 2 task activity (participate), 5 questionnaire. Audience: audienceIdCards,
  * students of audienceClassIds, or (both empty) everyone of the activity's school. Sign-in is the scanned URL
  * {@code <server>activity/sign?activityId=<id>&idCard=} to which the app appends the card (GET, no token).
- * Points: balance in table points {idCard, integral} (first read from the card's integral), ledger in integralRecords.
+ * Points: PersonalApi's (the card's integral, its ledger), paid and earned through PersonalApi.credit.
  */
 public class ActivityApi {
     private final StubServer s;
 
     public ActivityApi(StubServer s) {
         this.s = s;
-        resolve(s, "activities", "activityEnrolls", "activityParticipations", "activityFeedbacks", "activityConsultations");
         s.post("activity/getActivityType", r -> s.store.rows("activityTypes").stream().map(t -> J.obj("name", J.s(t, "name"), "type", J.i(t, "type"))).toList());
         s.post("activity/listActivity", r -> {
             JsonObject c = r.me();
@@ -106,8 +104,8 @@ public class ActivityApi {
             if (full(a)) throw new Fail("报名名额已满");
             int cost = J.i(a, "integralActivity") == 1 ? J.i(a, "enrollIntegral") : 0;
             if (cost > 0) {
-                if (balance(s, id) < cost) throw new Fail("积分不足");
-                credit(s, id, -cost, "活动报名：" + J.s(a, "name"));
+                if (J.i(c, "integral") < cost) throw new Fail("积分不足");
+                PersonalApi.credit(s, id, "活动报名：" + J.s(a, "name"), 0, -cost);
             }
             s.store.add("activityEnrolls", J.obj("activityId", J.i(a, "id"), "idCard", id, "integral", cost, "time", J.now()));
             return null;
@@ -291,7 +289,7 @@ public class ActivityApi {
                 "isParticipateIn", mine == null ? 0 : 1, "shareUrl", s.file(J.s(a, "image")), "status", J.i(a, "status"), "isMeet", meet ? 1 : 0,
                 "isCreate", id.equals(J.s(a, "creatorIdCard")) ? 1 : 0, "participateNumber", mine == null ? null : J.s(mine, "number"),
                 "showNumber", J.i(a, "showNumber"), "integralActivity", J.i(a, "integralActivity"), "enrollIntegral", J.i(a, "enrollIntegral"),
-                "cardIntegral", balance(s, id));
+                "cardIntegral", J.i(c, "integral"));
     }
     private static String range(String from, String to) {
         return from == null || to == null ? null : hm(from) + "-" + hm(to);
@@ -302,14 +300,10 @@ public class ActivityApi {
         return J.put(J.put(J.put(J.put(J.put(user(s, J.s(p, "idCard")), "content", J.s(p, "content")), "time", J.s(p, "time")),
                 "imgList", urls(s, J.strs(p, "imgList"))), "video", J.s(p, "video")), "videoThumbnail", J.s(p, "videoThumbnail"));
     }
-    /** Credits the activity's reward points, pushes the "+points" message and answers IntegralDetailsData. */
+    /** Credits the activity's reward points through PersonalApi (which pushes the "+points" message); answers IntegralDetailsData. */
     private JsonObject reward(String id, JsonObject a) {
         int n = J.i(a, "integral");
-        if (n <= 0) return StubServer.integral(0, 0, 0);
-        credit(s, id, n, "参与活动：" + J.s(a, "name"));
-        s.push(id, J.obj("type", "3", "cardNo", id, "upgrade", 0, "growthValue", 0, "integralValue", n, "title", "活动积分",
-                "content", J.s(a, "name"), "time", J.now(), "levelName", "", "imgUrl", "").toString());
-        return StubServer.integral(1, 0, n);
+        return n <= 0 ? StubServer.integral(0, 0, 0) : PersonalApi.credit(s, id, "参与活动：" + J.s(a, "name"), 0, n);
     }
 
     // ---- shared helpers ----
@@ -319,42 +313,10 @@ public class ActivityApi {
         int size = Math.max(1, r.num("pageSize", 10)), from = Math.min(l.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
-    /** Seed times written relative to the start day: "@-3 09:00:00" = 3 days ago at 09:00, "@2" = the date in 2 days. */
-    static void resolve(StubServer s, String... tables) {
-        for (String t : tables)
-            for (JsonObject row : s.store.rows(t))
-                for (String k : new ArrayList<>(row.keySet())) {
-                    String v = J.s(row, k);
-                    if (v != null && v.startsWith("@")) {
-                        String[] p = v.substring(1).split(" ", 2);
-                        String d = LocalDate.now().plusDays(Integer.parseInt(p[0])).toString();
-                        J.put(row, k, p.length > 1 ? d + " " + p[1] : d);
-                    }
-                }
-    }
     static List<String> urls(StubServer s, List<String> names) { return names.stream().map(s::file).toList(); }
     /** Person fields of a card as the activity beans read them (name and userName both). */
     static JsonObject user(StubServer s, String idCard) {
         JsonObject c = s.card(idCard);
-        return J.obj("idCard", idCard, "name", s.userName(c), "userName", s.userName(c), "avatar", s.file(J.s(c, "avatar")), "levelIcon", levelIcon(s, c));
-    }
-    /** Icon of the highest level reached, from table levels {growthValue, obtainedIcon}; null without it. */
-    static String levelIcon(StubServer s, JsonObject c) {
-        String icon = null;
-        int best = -1, g = J.i(c, "growthValue");
-        for (JsonObject l : s.store.rows("levels")) if (J.i(l, "growthValue") <= g && J.i(l, "growthValue") > best) { best = J.i(l, "growthValue"); icon = J.s(l, "obtainedIcon"); }
-        return s.file(icon);
-    }
-    private static JsonObject points(StubServer s, String idCard) {
-        JsonObject p = s.store.find("points", "idCard", idCard);
-        return p != null ? p : s.store.add("points", J.obj("idCard", idCard, "integral", J.i(s.card(idCard), "integral")));
-    }
-    static int balance(StubServer s, String idCard) { return J.i(points(s, idCard), "integral"); }
-    /** Adds (or, negative, takes) points: balance, the card's integral and a ledger row (type 1 income, 2 expense). */
-    static void credit(StubServer s, String idCard, int n, String name) {
-        int b = balance(s, idCard) + n;
-        J.put(points(s, idCard), "integral", b);
-        J.put(s.card(idCard), "integral", b);
-        s.store.add("integralRecords", J.obj("idCard", idCard, "name", name, "integral", Math.abs(n), "type", n >= 0 ? 1 : 2, "time", J.now()));
+        return J.obj("idCard", idCard, "name", s.userName(c), "userName", s.userName(c), "avatar", s.file(J.s(c, "avatar")), "levelIcon", PersonalApi.levelIcon(s, c));
     }
 }

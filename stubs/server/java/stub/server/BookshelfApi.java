@@ -22,7 +22,7 @@ import java.util.function.Predicate;
  * likes {type 1 comment|2 reply, targetId, idCard, time}, carousels {placement, order, imgUrl, type, linkUrl, activityId, activityType}.
  * In the seed a time may be a number: days from the server's start (so due dates and "last 30 days" stay current).
  * Read when present: PersonalApi's follows {followerIdCard, followedIdCard, time}, levels (through PersonalApi.level/levelIcon)
- * and messages {id, idCard|null, kind 1|2, title, content, time}; questionBanks {isbn}.
+ * and messages {id, idCard|null, kind 1|2, title, content, time}; questionBanks {isbn, questions[]} (EvaluationApi).
  */
 public class BookshelfApi {
     public BookshelfApi(StubServer s) {

@@ -56,13 +56,13 @@ public class ClassificationApi {
         });
         s.post("classification/getBookDetail", r -> {
             String me = J.s(b.viewer(r), "idCard");
-            JsonObject bk = b.bookOf(r);
+            JsonObject bk = b.bookOf(r), qb = s.store.find("questionBanks", "isbn", J.s(bk, "isbn"));
             int id = J.i(bk, "bookId");
             List<JsonObject> cs = b.commentsWhere(c -> J.i(c, "bookId") == id);
             return J.obj("bookId", id, "isbn", J.s(bk, "isbn"), "bookName", J.s(bk, "bookName"), "author", J.s(bk, "author"),
                     "bookImg", s.file(J.s(bk, "bookImg")), "publicDate", J.s(bk, "publicDate"), "publisher", J.s(bk, "publisher"),
                     "summary", J.s(bk, "summary"), "score", b.score(id), "scoreNum", cs.size(), "readerNumber", b.readers(id),
-                    "isCollect", b.collected(me, id) ? 1 : 0, "evaluationStatus", s.store.find("questionBanks", "isbn", J.s(bk, "isbn")) == null ? 0 : 1,
+                    "isCollect", b.collected(me, id) ? 1 : 0, "evaluationStatus", qb != null && qb.has("questions") && qb.getAsJsonArray("questions").size() > 0 ? 1 : 0,
                     "commentContentList", b.commentBeans(cs.subList(0, Math.min(3, cs.size())), me));
         });
         s.post("classification/schoolCollection", r -> {

@@ -19,7 +19,6 @@ public class CurriculumApi {
 
     public CurriculumApi(StubServer s) {
         this.s = s;
-        ActivityApi.resolve(s, "classCurricula");
         s.post("curriculum/listCurriculum", r -> s.store.rows("curricula").stream().map(x -> J.obj("curriculumId", J.i(x, "curriculumId"), "curriculumName", J.s(x, "curriculumName"))).toList());
         s.post("curriculum/getMeClass", r -> managed(r.me()).stream().filter(c -> timetable(J.s(c, "classId")) == null)
                 .map(c -> J.obj("classId", J.i(c, "classId"), "className", J.s(c, "className"))).toList());

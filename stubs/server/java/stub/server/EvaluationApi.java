@@ -23,7 +23,6 @@ public class EvaluationApi {
 
     public EvaluationApi(StubServer s) {
         this.s = s;
-        ActivityApi.resolve(s, "evaluationTasks", "evaluationRecords");
         s.store.rows("evaluationRecords").forEach(this::grade);
         s.post("evaluation/listEvaluationBook", r -> {
             r.me();

@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** One request: JSON body or multipart form (text fields + files), the token and its session. */
+/** One request: query-string parameters, then a JSON body or multipart form (text fields + files), the token and its session. */
 public class Req {
     public static class Upload {
         public final String name, filename;
@@ -28,7 +29,7 @@ public class Req {
     public final StubServer srv;
     public final String path, token;
     public final StubServer.Session session;
-    /** JSON body, or the first value of each multipart text field. */
+    /** Query parameters, then the JSON body's fields or the first value of each multipart text field. */
     public final JsonObject body = new JsonObject();
     private final Map<String, List<String>> fields = new HashMap<>();
     private final Map<String, List<Upload>> files = new HashMap<>();
@@ -38,6 +39,11 @@ public class Req {
         path = x.getRequestURI().getPath().substring(1);
         token = x.getRequestHeaders().getFirst("Authorization");
         session = token == null ? null : srv.sessions.get(token);
+        String q = x.getRequestURI().getRawQuery();
+        if (q != null) for (String kv : q.split("&")) {
+            int e = kv.indexOf('=');
+            if (e > 0) body.addProperty(URLDecoder.decode(kv.substring(0, e), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(e + 1), StandardCharsets.UTF_8));
+        }
         byte[] raw = x.getRequestBody().readAllBytes();
         String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
         Matcher b = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);

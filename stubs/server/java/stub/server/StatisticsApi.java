@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 /**
  * statistics/ paths (API.md §2.10, JOBS.md J84–J88), computed from the state: loans {idCard, bookId, checkDate,
- * returnTime}, comments {idCard, time}, books, categories, classes and the student cards (readers) of each class/school.
+ * returnTime}, comments {idCard, time} (BookshelfApi's tables), books, categories, classes and the student cards (readers) of each class/school.
  * Dates "yyyy-MM-dd" (read leniently), inclusive; "" = no bound. Per capita = count ÷ students.
  */
 public class StatisticsApi {
@@ -25,7 +25,6 @@ public class StatisticsApi {
 
     public StatisticsApi(StubServer s) {
         this.s = s;
-        ActivityApi.resolve(s, "loans", "comments");
         s.post("statistics/selectClass", r -> {
             JsonObject me = r.me();
             List<JsonObject> l = new ArrayList<>();

@@ -4,20 +4,32 @@ package stub.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** In-memory state: one table (list of JSON rows) per entity, loaded from the seed's arrays. */
+/** In-memory state: one table (list of JSON rows) per entity, loaded from the seed's arrays. A seed time written
+ *  "@D HH:mm:ss" (or a date "@D") is D days from the start day, and is made absolute here before any area starts. */
 public class Store {
+    private static final Pattern REL = Pattern.compile("@(-?\\d+)( \\d{2}:\\d{2}:\\d{2})?");
     public final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
 
     public Store(JsonObject seed) {
         seed.entrySet().forEach(e -> {
             if (!e.getValue().isJsonArray()) return;
             List<JsonObject> rows = rows(e.getKey());
-            for (JsonElement r : e.getValue().getAsJsonArray()) rows.add(r.getAsJsonObject());
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                JsonObject row = r.getAsJsonObject();
+                for (String k : new ArrayList<>(row.keySet())) {
+                    Matcher m = REL.matcher(String.valueOf(J.s(row, k)));
+                    if (m.matches()) J.put(row, k, LocalDate.now().plusDays(Integer.parseInt(m.group(1))) + (m.group(2) == null ? "" : m.group(2)));
+                }
+                rows.add(row);
+            }
         });
     }
 
