@@ -76,6 +76,14 @@ public class App extends ExternalResource {
         return start(intent, -1);
     }
 
+    /** A user's way in: the first launch's consent, the login form, then the Home tab once its requests have answered. */
+    public App login(String account, String password) {
+        launch();
+        until(() -> find("agree_Button") != null).click("agree_Button");
+        type("account_EditText", account).type("password_EditText", password).click("agreement_ImageView").click("login_Button");
+        return until(() -> current() instanceof com.example.administrator.read.ui.activity.MainActivity).settle();
+    }
+
     @SuppressWarnings("unchecked")
     private <A extends Activity> A start(Intent intent, int requestCode) {
         try {
