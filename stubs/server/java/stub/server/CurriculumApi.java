@@ -102,6 +102,13 @@ public class CurriculumApi {
     }
     private List<JsonObject> grid(JsonObject t) { return grid(s, t); }
 
+    /** "H:mm" as minutes of the day; -1 when unreadable. */
+    private static int minutes(String hm) {
+        String[] p = hm.split(":");
+        int h = p.length == 2 ? J.num(p[0], -1) : -1, m = p.length == 2 ? J.num(p[1], -1) : -1;
+        return h < 0 || m < 0 ? -1 : h * 60 + m;
+    }
+
     /** Creates (t == null) or replaces a timetable from a ClassCurriculumData body. */
     private Object save(Req r, JsonObject t) {
         JsonObject me = r.me(), c = s.store.find("classes", "classId", r.need("classId"));
@@ -112,11 +119,17 @@ public class CurriculumApi {
         String start = r.need("startTime"), end = r.need("endTime");
         if (start.compareTo(end) > 0) throw new Fail(400, "学期结束时间不能早于开始时间");
         int m = r.num("morningNumber", 0), a = r.num("afternoonNumber", 0), n = r.num("nightNumber", 0);
-        if (m + a + n == 0) throw new Fail(400, "请配置课程时间");
+        int hour = r.num("classHour", 45), rest = r.num("restTime", 10);
+        if (m < 1 || m > 4 || a < 1 || a > 4 || n < 0 || n > 3) throw new Fail(400, "上午、下午课程数为1-4节，晚自修为0-3节");
+        if (hour < 30 || hour > 60 || rest < 5 || rest > 30) throw new Fail(400, "单节课时为30-60分钟，课间休息为5-30分钟");
         List<JsonObject> times = new ArrayList<>(), weeks = new ArrayList<>();
         JsonElement tc = r.body.get("timeConfigList"), wl = r.body.get("weekList");
-        if (tc != null && tc.isJsonArray()) for (JsonElement e : tc.getAsJsonArray())
-            times.add(J.obj("number", J.i(e.getAsJsonObject(), "number"), "time", J.strs(e.getAsJsonObject(), "time")));
+        if (tc != null && tc.isJsonArray()) for (JsonElement e : tc.getAsJsonArray()) {
+            List<String> hm = J.strs(e.getAsJsonObject(), "time");
+            if (hm.size() != 2 || minutes(hm.get(0)) < 0 || minutes(hm.get(0)) >= minutes(hm.get(1))) throw new Fail(400, "请配置课程时间");
+            times.add(J.obj("number", J.i(e.getAsJsonObject(), "number"), "time", hm));
+        }
+        if (times.size() != m + a + n) throw new Fail(400, "请配置课程时间");
         if (wl != null && wl.isJsonArray()) for (JsonElement e : wl.getAsJsonArray()) {
             List<Integer> slots = new ArrayList<>();
             JsonElement tl = e.getAsJsonObject().get("timetableList");
@@ -128,8 +141,8 @@ public class CurriculumApi {
         J.put(t, "classId", J.i(c, "classId"));
         J.put(t, "startTime", start);
         J.put(t, "endTime", end);
-        J.put(t, "classHour", r.num("classHour", 45));
-        J.put(t, "restTime", r.num("restTime", 10));
+        J.put(t, "classHour", hour);
+        J.put(t, "restTime", rest);
         J.put(t, "morningNumber", m);
         J.put(t, "afternoonNumber", a);
         J.put(t, "nightNumber", n);
