@@ -255,4 +255,13 @@ public class App extends ExternalResource {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
     }
+
+    /** A finger's tap on the shown text or id: the nearest clickable view holding it takes the click (e.g. a list row). */
+    public App tap(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return idle(50);
+    }
 }
