@@ -37,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class App extends ExternalResource {
     public StubServer server;
     private final List<Screen> screens = new ArrayList<>();
+    /** The last screen built: its shadow reads the starts (kept app-wide), also once every screen has closed. */
+    private Activity last;
 
     private static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -61,6 +63,7 @@ public class App extends ExternalResource {
 
     @Override
     protected void after() {
+        closeAll();
         server.stop();
     }
 
@@ -92,6 +95,7 @@ public class App extends ExternalResource {
             if (below != null) below.controller.pause();
             Screen s = new Screen(Robolectric.buildActivity(c, intent), intent, requestCode, below == null ? null : below.controller.get());
             screens.add(s);
+            last = s.controller.get();
             s.controller.setup();
             if (below != null) below.controller.stop();
             return (A) s.controller.get();
@@ -127,7 +131,7 @@ public class App extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         ShadowActivity.IntentForResult next;
-        while (top() != null && (next = shadowOf(top().controller.get()).getNextStartedActivityForResult()) != null) started.add(0, next);
+        while (last != null && (next = shadowOf(last).getNextStartedActivityForResult()) != null) started.add(0, next);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         for (ShadowActivity.IntentForResult f : started) {
             if (f.intent.getComponent() != null && f.intent.getComponent().getClassName().startsWith("com.example")) start(f.intent, f.requestCode);
@@ -236,7 +240,7 @@ public class App extends ExternalResource {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
         sb.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
-        if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(toast()).append('\n');
         for (View w : windows()) {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
@@ -254,5 +258,35 @@ public class App extends ExternalResource {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    /** Text of the latest toast, also of one shown with its own view (ToastUtils); null when none. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : visibleText(t.getView());
+    }
+
+    private static String visibleText(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = visibleText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Destroys the screens still open, so app-wide state kept in statics (AppManager's stack) does not reach the next test. */
+    private void closeAll() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController<? extends Activity> c = screens.get(i).controller;
+                if (i == screens.size() - 1) c.pause();
+                c.stop().destroy();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        screens.clear();
     }
 }

@@ -1,6 +1,8 @@
 package com.example.administrator.read.utils;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.example.administrator.read.ui.activity.LoginActivity;
 import com.example.commonmodule.AppManager;
@@ -192,7 +194,7 @@ public class InitInterfaceUtils {
                 LoginActivity.start(context);
                 //提示
                 if (isShowToast) {
-                    ToastUtils.showToast(context, "账号失效，请重新登录");
+                    new Handler(Looper.getMainLooper()).post(() -> ToastUtils.showToast(context, "账号失效，请重新登录"));
                 }
             }
         } catch (Exception e) {
