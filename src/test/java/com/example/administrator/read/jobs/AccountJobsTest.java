@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.J;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J02–J12: the account and session jobs, from the launcher through the app's own screens. */
@@ -40,10 +39,6 @@ public class AccountJobsTest {
 
     private static String text(String id) {
         return ((TextView) App.find(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return App.toast();
     }
 
     private JsonObject row(String table, String key, String value) {
@@ -129,14 +124,14 @@ public class AccountJobsTest {
     public void j03LoginChecksFieldsAgreementAndPassword() {
         loginScreen();
         submitLogin("13800000001", "123456");
-        assertEquals("请先阅读《用户协议》和《隐私政策》并同意", toast());
+        assertEquals("请先阅读《用户协议》和《隐私政策》并同意", App.toast());
         app.click("agreement_ImageView");
         submitLogin("", "123456");
-        assertEquals("请输入账号", toast());
+        assertEquals("请输入账号", App.toast());
         submitLogin("13800000001", "");
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入密码", App.toast());
         submitLogin("13800000001", "654321");
-        assertEquals("账号或密码错误", toast());
+        assertEquals("账号或密码错误", App.toast());
         assertTrue(app.shows(LoginActivity.class));
         assertTrue(app.server.sessions.isEmpty());
     }
@@ -147,7 +142,7 @@ public class AccountJobsTest {
         app.click("forget_password_TextView").type("phone_EditText", "13800000003");
         smsCode("code_EditText", "13800000003");
         app.type("againPassword_EditText", "abc12345").click("determine_Button").settle();
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", App.toast());
         assertEquals("13800000003", text("account_EditText"));
         assertEquals("abc12345", J.s(row("accounts", "phone", "13800000003"), "password"));
         app.type("password_EditText", "abc12345").click("agreement_ImageView").click("login_Button");
@@ -175,11 +170,10 @@ public class AccountJobsTest {
         app.type("phone_EditText", "13900000009");
         smsCode("code_new_EditText", "13900000009");
         app.type("new_password_EditText", "654321").type("repeat_password_EditText", "654321").click("upload_Button").settle();
-        assertEquals("绑定成功", toast());
+        assertEquals("绑定成功", App.toast());
         assertTrue(app.shows(MainActivity.class));
         assertEquals("13900000009", Preferences.getPhone());
-        JsonObject card = row("cards", "idCard", "S1002");
-        assertEquals("13900000009", J.s(card, "phone"));
+        assertEquals("13900000009", J.s(row("cards", "idCard", "S1002"), "phone"));
         assertEquals("654321", J.s(row("accounts", "phone", "13900000009"), "password"));
     }
 
@@ -201,7 +195,7 @@ public class AccountJobsTest {
         assertTrue(app.shows(ModifyPasswordActivity.class));
         app.type("password_EditText", "123456").type("new_password_EditText", "abc123").type("repeat_password_EditText", "abc123");
         app.click("yes_LinearLayout").click("upload_Button").settle();
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", App.toast());
         assertTrue(app.shows(SystemActivity.class));
         assertEquals("abc123", J.s(row("accounts", "phone", "13800000001"), "password"));
         assertEquals("abc123", J.s(row("cards", "idCard", "T2001"), "password"));
@@ -214,7 +208,7 @@ public class AccountJobsTest {
         app.click("password_ConstraintLayout").settle();
         assertTrue(app.shows(CardPasswordActivity.class));
         app.type("password_new_EditText", "778899").type("mPassword_new_EditText", "778899").click("upload_Button").settle();
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", App.toast());
         assertTrue(app.shows(SystemActivity.class));
         assertEquals("778899", J.s(row("cards", "idCard", "S1003"), "password"));
     }
@@ -228,7 +222,7 @@ public class AccountJobsTest {
         app.type("phone_EditText", "13800000003");
         smsCode("code_new_EditText", "13800000003");
         app.type("password_EditText", "246810").click("upload_Button").settle();
-        assertEquals("成功找回", toast());
+        assertEquals("成功找回", App.toast());
         assertTrue(app.shows(CardPasswordActivity.class));
         assertEquals("246810", J.s(row("cards", "idCard", "S1003"), "password"));
     }
@@ -246,10 +240,11 @@ public class AccountJobsTest {
         app.type("phone_EditText", "13900000003");
         smsCode("code_new_EditText", "13900000003");
         app.click("upload_Button").settle();
-        assertEquals("绑定成功", toast());
+        assertEquals("绑定成功", App.toast());
         assertTrue(app.shows(LoginActivity.class));
         assertEquals("13900000003", J.s(row("cards", "idCard", "S1003"), "phone"));
-        assertTrue(row("accounts", "phone", "13900000003") != null);
+        submitLogin("13900000003", "123456");
+        app.until(() -> app.shows(MainActivity.class));
     }
 
     @Test
@@ -287,7 +282,7 @@ public class AccountJobsTest {
         assertTrue(app.shows(ModifyPasswordActivity.class));
         assertEquals("123456", J.s(row("accounts", "phone", "13800000001"), "password"));
         app.click("upload_Button").settle();
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", App.toast());
     }
 
     @Test
@@ -298,7 +293,7 @@ public class AccountJobsTest {
         app.server.sessions.clear();
         J.put(row("accounts", "phone", "13800000001"), "password", "changed");
         app.type("password_EditText", "123456").type("new_password_EditText", "abc123").type("repeat_password_EditText", "abc123");
-        app.click("upload_Button").until(() -> app.shows(LoginActivity.class) && "账号失效，请重新登录".equals(toast()));
+        app.click("upload_Button").until(() -> app.shows(LoginActivity.class) && "账号失效，请重新登录".equals(App.toast()));
         assertEquals("", Preferences.getToken());
     }
 }
