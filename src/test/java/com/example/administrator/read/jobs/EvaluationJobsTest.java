@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.administrator.read.App;
-import com.example.administrator.read.R;
 import com.example.administrator.read.ui.activity.EvaluationActivity;
 import com.example.administrator.read.ui.activity.EvaluationAnalysisActivity;
 import com.example.administrator.read.ui.activity.EvaluationReadActivity;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -85,11 +83,6 @@ public class EvaluationJobsTest {
             app.idle(100);
         }
         return app;
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null
-                : ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.mToast_TextView)).getText().toString();
     }
 
     private static String text(String id) {
@@ -229,7 +222,7 @@ public class EvaluationJobsTest {
         tile(app, "阅读测评");
         app.tap("七年级").settle();
         seek("三国演义").tap("三国演义");
-        assertEquals("该书籍暂无测评题目", toast());
+        assertEquals("该书籍暂无测评题目", App.toast());
         assertTrue(app.shows(EvaluationActivity.class));
     }
 
@@ -237,10 +230,10 @@ public class EvaluationJobsTest {
     public void unfinishedQuizIsNotSubmitted() {
         openTaskQuiz();
         app.click("topic_ConstraintLayout").tap("4").click("提交");
-        assertEquals("还未全部作答，无法提交", toast());
+        assertEquals("还未全部作答，无法提交", App.toast());
         app.click("topic_ConstraintLayout").tap("1");
         app.tap("A、B612小行星").click("下一题").tap("B、玫瑰").click("下一题").tap("A、对").click("下一题").click("提交");
-        assertEquals("请选择", toast());
+        assertEquals("请选择", App.toast());
         app.settle();
         assertEquals(1, records("9787000100012").size());
     }

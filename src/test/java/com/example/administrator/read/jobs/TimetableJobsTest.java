@@ -32,7 +32,6 @@ import java.util.List;
 
 import static com.example.administrator.read.jobs.EvaluationJobsTest.onTop;
 import static com.example.administrator.read.jobs.EvaluationJobsTest.tile;
-import static com.example.administrator.read.jobs.EvaluationJobsTest.toast;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -122,7 +121,7 @@ public class TimetableJobsTest {
     public void j76_classWithoutTimetableIsToldSo() {
         app.login("13800000003", "123456");
         tile(app, "我的课表");
-        assertEquals("该班级未配置课程表信息", toast());
+        assertEquals("该班级未配置课程表信息", App.toast());
         assertTrue(app.shows(TimetableActivity.class));
         assertEquals(0, items("morning_RecyclerView"));
     }
@@ -135,7 +134,7 @@ public class TimetableJobsTest {
         assertEquals("三年级一班课程表", text("name_TextView"));
         assertNotNull(onTop("编辑"));
         app.click("return_ImageView").settle().click("管理").click("删除");
-        assertEquals("请选择班级课程表", toast());
+        assertEquals("请选择班级课程表", App.toast());
         app.tap("三年级一班课程表").click("删除").settle();
         assertNull(onTop("三年级一班课程表"));
         assertTrue(app.server.store.rows("classCurricula").isEmpty());
@@ -157,7 +156,7 @@ public class TimetableJobsTest {
         app.click("请选择");
         wheel(0).setValue(2);
         app.click("确定").click("发布").click("确定").settle();
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", App.toast());
         assertTrue(app.shows(CurriculumActivity.class));
         assertNotNull(onTop("四年级二班课程表"));
         JsonObject t = app.server.store.find("classCurricula", "classId", 2);
@@ -177,22 +176,22 @@ public class TimetableJobsTest {
     public void releaseFormChecksClassTermAndTimes() {
         openCurricula("T2001");
         app.click("add_ImageView").settle().click("下一步");
-        assertEquals("请选择用户", toast());
+        assertEquals("请选择用户", App.toast());
         app.tap("四年级二班").click("startTime_ConstraintLayout");
         date(2027, 1, 20);
         app.click("endTime_ConstraintLayout");
         date(2026, 9, 1);
         app.click("下一步");
-        assertEquals("学期结束时间不能早于开始时间", toast());
+        assertEquals("学期结束时间不能早于开始时间", App.toast());
         app.click("endTime_ConstraintLayout");
         date(2027, 6, 30);
         app.click("下一步");
-        assertEquals("请配置课程时间", toast());
+        assertEquals("请配置课程时间", App.toast());
         onTop("timetable_time_ConstraintLayout").findViewById(R.id.type_ImageView).performClick();
         app.idle(50).tap("第一节");
         wheel(2).setValue(7);
         app.click("confirm_TextView");
-        assertEquals("开始时间须小于结束时间", toast());
+        assertEquals("开始时间须小于结束时间", App.toast());
         app.click("取消").click("morning_name_ConstraintLayout");
         assertArrayEquals(new String[]{"1", "2", "3", "4"}, wheel(0).getDisplayedValues());
         app.click("取消").click("night_name_ConstraintLayout");
@@ -206,9 +205,9 @@ public class TimetableJobsTest {
     public void onlyTheHeadTeacherMayCreateOrEdit() {
         openCurricula("T2002");
         app.click("add_ImageView");
-        assertEquals("课表已全部创建，无班级可创建课表", toast());
+        assertEquals("课表已全部创建，无班级可创建课表", App.toast());
         app.tap("三年级一班课程表").settle().click("编辑").settle().click("下一步").settle().click("发布").click("确定").settle();
-        assertEquals("只有班主任可以管理该班级课表", toast());
+        assertEquals("只有班主任可以管理该班级课表", App.toast());
         assertEquals("T2001", app.server.store.find("classCurricula", "classId", 1).get("creatorIdCard").getAsString());
     }
 }
