@@ -19,7 +19,8 @@ import java.io.FileOutputStream;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher activity against the
  * stand-in server, and prints the screen that shows. Settings (system properties):
- * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS";
+ * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "tap:TEXT_OR_ID" (the nearest clickable
+ *           view holding it, e.g. a list row), "type:ID=TEXT", "wait:MS";
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,7 @@ public class AppHost {
         for (String step : System.getProperty("app.do", "").split(";")) {
             step = step.trim();
             if (step.startsWith("click:")) app.click(step.substring(6));
+            else if (step.startsWith("tap:")) app.tap(step.substring(4));
             else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
             if (!step.isEmpty()) app.settle();
