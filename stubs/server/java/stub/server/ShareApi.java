@@ -86,12 +86,18 @@ public class ShareApi {
         });
     }
 
-    /** CarouselData of the placement named by type ("0" home, "1" category page), in display order. */
+    /**
+     * CarouselData of the placement named by type ("0" home, "1" category page), in display order. An activity
+     * banner's activityType follows its activity: 1 enrolment, 3 questionnaire (activity type 5), else participation.
+     */
     private Object carousel(Req r) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : sorted(s.store.where("carousels", "placement", r.str("type", "0")), x -> -J.i(x, "order")))
+        for (JsonObject c : sorted(s.store.where("carousels", "placement", r.str("type", "0")), x -> -J.i(x, "order"))) {
+            JsonObject a = s.store.find("activities", "id", J.i(c, "activityId"));
+            int at = a == null ? J.i(c, "activityType") : J.i(a, "type") == 5 ? 3 : J.i(a, "type");
             l.add(J.obj("imgUrl", s.file(J.s(c, "imgUrl")), "linkUrl", s.file(J.s(c, "linkUrl")), "type", J.i(c, "type"),
-                    "activityId", J.i(c, "activityId"), "activityType", J.i(c, "activityType")));
+                    "activityId", J.i(c, "activityId"), "activityType", at));
+        }
         return l;
     }
 
