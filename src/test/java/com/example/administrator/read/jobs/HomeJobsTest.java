@@ -69,8 +69,12 @@ public class HomeJobsTest {
     /** Texts of the topmost window's shown TextViews with this id (null: all). */
     private static List<String> texts(String id) {
         List<View> w = App.windows();
+        return texts(w.get(w.size() - 1), id);
+    }
+
+    private static List<String> texts(View root, String id) {
         List<String> out = new ArrayList<>();
-        collect(w.get(w.size() - 1), id, out);
+        collect(root, id, out);
         return out;
     }
 
@@ -78,6 +82,11 @@ public class HomeJobsTest {
         if (!v.isShown()) return;
         if (v instanceof TextView && (id == null || v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId())))) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
+    }
+
+    /** The text of the last toast (the app's toasts are custom views). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.example.administrator.read.R.id.mToast_TextView)).getText().toString();
     }
 
     private <A extends Activity> A on(Class<A> c) {
@@ -172,6 +181,12 @@ public class HomeJobsTest {
         app.settle();
         assertEquals(searched + 1, J.i(app.server.store.find("books", "bookId", 1), "searchCount"));
         assertEquals("[\"西游记\"]", AssistantTool.getSearch(app.current(), "S1001"));
+        back();
+        app.type("data_EditText", "").idle(50);
+        assertEquals(Arrays.asList("西游记"), texts(App.find("history_RecyclerView"), "name_TextView"));
+        tap("delete_ImageView");
+        assertTrue(texts(App.find("history_RecyclerView"), "name_TextView").isEmpty());
+        assertEquals("[]", AssistantTool.getSearch(app.current(), "S1001"));
     }
 
     @Test
@@ -186,5 +201,47 @@ public class HomeJobsTest {
         tap("城南旧事");
         assertEquals("城南旧事", on(SearchActivity.class).getIntent().getStringExtra(IntentData.DATA));
         app.until(() -> texts("bookName_TextView").contains("城南旧事"));
+    }
+
+    // ---- rules and error paths the jobs rest on ----
+
+    @Test
+    public void searchAsksForANameAndOffersAWishWhenNothingIsFound() {
+        home("13800000001");
+        app.click("search_TextView");
+        on(SearchActivity.class);
+        app.settle().click("搜索");
+        assertEquals("请输入搜索书名", toast());
+        assertTrue(sees("热门搜索") && !sees("没有找到相关图书"));
+        app.type("data_EditText", "没有这本书").click("搜索").until(() -> sees("没有找到相关图书"));
+        assertFalse(sees("热门搜索"));
+        tap("去许愿");
+        assertEquals("没有这本书", on(WishUploadActivity.class).getIntent().getStringExtra(IntentData.DATA));
+    }
+
+    @Test
+    public void youMayLikeLeavesOutOwnLoansAndPagesThreeAtATime() {
+        home("13800000001");
+        View cover = App.find("cover_RecyclerView");
+        List<String> first = texts(cover, "bookName_TextView");
+        assertEquals(3, first.size());
+        tap("换一批");
+        List<String> second = texts(cover, "bookName_TextView");
+        assertEquals(3, second.size());
+        assertTrue(second.stream().noneMatch(first::contains));
+        List<String> mine = new ArrayList<>();
+        for (com.google.gson.JsonObject l : app.server.store.where("loans", "idCard", "S1001"))
+            mine.add(J.s(app.server.store.find("books", "bookId", J.i(l, "bookId")), "bookName"));
+        assertTrue(mine.contains("西游记"));
+        assertTrue(first.stream().noneMatch(mine::contains) && second.stream().noneMatch(mine::contains));
+    }
+
+    @Test
+    public void aStaffCardWithoutReadingPermissionsSeesOnlyItsTilesAndNoClassLine() {
+        home("13800000004");
+        assertEquals("刘管理员", texts("name_TextView").get(0));
+        assertFalse(sees("三年级一班"));
+        assertTrue(sees("兑换核销"));
+        for (String hidden : new String[]{"排行", "推荐", "热门活动", "好评榜", "飙升榜", "我的课表"}) assertFalse(hidden, sees(hidden));
     }
 }
