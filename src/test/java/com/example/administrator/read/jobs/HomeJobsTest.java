@@ -1,7 +1,6 @@
 package com.example.administrator.read.jobs;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,7 +12,6 @@ import com.example.administrator.read.ui.activity.ClassificationDetailsActivity;
 import com.example.administrator.read.ui.activity.EducationRecommendActivity;
 import com.example.administrator.read.ui.activity.RankingActivity;
 import com.example.administrator.read.ui.activity.SearchActivity;
-import com.example.administrator.read.ui.activity.TaskDetailsSupperActivity;
 import com.example.administrator.read.ui.activity.TaskListDetailsActivity;
 import com.example.administrator.read.ui.activity.TaskVoteActivity;
 import com.example.administrator.read.ui.activity.WebConnectionActivity;
@@ -110,10 +108,12 @@ public class HomeJobsTest {
     @Test
     public void j25_homeShowsEverySectionForTheStudentAndThenForTheTeacherCard() {
         home("13800000001");
-        assertEquals(Arrays.asList("张小明"), texts("name_TextView").subList(0, 1));
+        assertEquals("张小明", texts("name_TextView").get(0));
         assertTrue(sees("三年级一班"));
         assertEquals(4, ((Banner) App.find("banner")).getChildCount());
-        assertTrue(sees("（1）图书馆开放时间调整:自十月起，图书馆周六上午开放。"));
+        ViewGroup news = (ViewGroup) App.find("news_TextView");
+        assertEquals(2, news.getChildCount());
+        assertEquals("（1）图书馆开放时间调整:自十月起，图书馆周六上午开放。", ((TextView) news.getChildAt(0)).getText().toString());
         for (String tile : new String[]{"排行", "推荐", "我的课表", "热门活动", "教育部推荐", "心愿书单", "阅读测评"}) assertTrue(tile, sees(tile));
         assertFalse(sees("数据统计"));
         assertTrue(sees("借阅中") && sees("（2）") && sees("西游记") && sees("6/16天"));
