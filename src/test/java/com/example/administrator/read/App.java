@@ -216,6 +216,8 @@ public class App extends ExternalResource {
     public App click(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) if (t.isClickable()) { v = t; break; }
         v.performClick();
         return idle(50);
     }

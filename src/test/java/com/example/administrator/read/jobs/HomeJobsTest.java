@@ -35,7 +35,6 @@ import stub.server.J;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,15 +47,6 @@ public class HomeJobsTest {
     /** Logs in; the Home tab sends its second round of requests 1 s after the first. */
     private App home(String login) {
         return app.login(login, "123456").idle(1200).settle();
-    }
-
-    /** A touch on this text or id lands on the nearest view that takes clicks, e.g. the list row around it. */
-    private App tap(String textOrId) {
-        View v = App.find(textOrId);
-        assertNotNull(textOrId + " not on screen:\n" + app.screen(), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        return app.idle(50);
     }
 
     /** Whether the topmost window shows this text. */
@@ -120,7 +110,7 @@ public class HomeJobsTest {
         for (String section : new String[]{"热门活动", "读书月开幕式", "@李芳老师推荐", "好评榜", "TOP1", "飙升榜", "2人读过", "你可能喜欢", "可借：1/2本"}) assertTrue(section, sees(section));
 
         app.click("people_ConstraintLayout").until(() -> sees("身份证：T2001"));
-        tap("身份证：T2001").until(() -> "T2001".equals(Preferences.getIdCard())).idle(1200).settle();
+        app.click("身份证：T2001").until(() -> "T2001".equals(Preferences.getIdCard())).idle(1200).settle();
         assertEquals("李芳", texts("name_TextView").get(0));
         assertTrue(sees("老师") && sees("数据统计") && sees("飙升榜"));
         assertEquals("T2001", app.server.sessions.values().iterator().next().current);
@@ -149,19 +139,19 @@ public class HomeJobsTest {
     @Test
     public void j27_rankingTabsListTheRankedBooksWithTheirHoldings() {
         home("13800000001");
-        tap("排行");
+        app.click("排行");
         on(RankingActivity.class);
         app.until(() -> sees("可借：1/2本")).settle();
         List<String> soar = texts("bookName_TextView");
         assertEquals("西游记", soar.get(0));
         assertEquals(20, soar.size());
-        tap("新书榜").until(() -> texts("bookName_TextView").size() == 20);
+        app.click("新书榜").until(() -> texts("bookName_TextView").size() == 20);
         assertEquals(Arrays.asList("朝花夕拾", "格林童话"), texts("bookName_TextView").subList(0, 2));
-        tap("热搜榜").until(() -> texts("bookName_TextView").indexOf("十万个为什么") == 0);
-        tap("好评榜").until(() -> texts("bookName_TextView").indexOf("草房子") == 0);
-        tap("飙升榜").idle(50);
+        app.click("热搜榜").until(() -> texts("bookName_TextView").indexOf("十万个为什么") == 0);
+        app.click("好评榜").until(() -> texts("bookName_TextView").indexOf("草房子") == 0);
+        app.click("飙升榜").idle(50);
         assertEquals(soar, texts("bookName_TextView"));
-        tap("西游记");
+        app.click("西游记");
         assertEquals(1, on(ClassificationDetailsActivity.class).getIntent().getIntExtra(IntentData.BOOKID, 0));
     }
 
@@ -176,7 +166,7 @@ public class HomeJobsTest {
         assertEquals(Arrays.asList("西游记"), texts("bookName_TextView"));
         assertTrue(sees("作者：吴承恩"));
         int searched = J.i(app.server.store.find("books", "bookId", 1), "searchCount");
-        tap("西游记");
+        app.click("西游记");
         assertEquals(1, on(ClassificationDetailsActivity.class).getIntent().getIntExtra(IntentData.BOOKID, 0));
         app.settle();
         assertEquals(searched + 1, J.i(app.server.store.find("books", "bookId", 1), "searchCount"));
@@ -184,7 +174,7 @@ public class HomeJobsTest {
         back();
         app.type("data_EditText", "").idle(50);
         assertEquals(Arrays.asList("西游记"), texts(App.find("history_RecyclerView"), "name_TextView"));
-        tap("delete_ImageView");
+        app.click("delete_ImageView");
         assertTrue(texts(App.find("history_RecyclerView"), "name_TextView").isEmpty());
         assertEquals("[]", AssistantTool.getSearch(app.current(), "S1001"));
     }
@@ -192,13 +182,13 @@ public class HomeJobsTest {
     @Test
     public void j29_educationListsShowOneTabPerListAndABookLeadsToItsSearch() {
         home("13800000001");
-        tap("教育部推荐");
+        app.click("教育部推荐");
         on(EducationRecommendActivity.class);
         app.until(() -> sees("小学高年级")).settle();
         assertTrue(sees("稻草人") && sees("作者：叶圣陶") && !sees("草房子"));
-        tap("小学高年级");
+        app.click("小学高年级");
         assertTrue(sees("草房子") && sees("出版社：少年儿童出版社") && !sees("稻草人"));
-        tap("城南旧事");
+        app.click("城南旧事");
         assertEquals("城南旧事", on(SearchActivity.class).getIntent().getStringExtra(IntentData.DATA));
         app.until(() -> texts("bookName_TextView").contains("城南旧事"));
     }
@@ -215,7 +205,7 @@ public class HomeJobsTest {
         assertTrue(sees("热门搜索") && !sees("没有找到相关图书"));
         app.type("data_EditText", "没有这本书").click("搜索").until(() -> sees("没有找到相关图书"));
         assertFalse(sees("热门搜索"));
-        tap("去许愿");
+        app.click("去许愿");
         assertEquals("没有这本书", on(WishUploadActivity.class).getIntent().getStringExtra(IntentData.DATA));
     }
 
@@ -225,7 +215,7 @@ public class HomeJobsTest {
         View cover = App.find("cover_RecyclerView");
         List<String> first = texts(cover, "bookName_TextView");
         assertEquals(3, first.size());
-        tap("换一批");
+        app.click("换一批");
         List<String> second = texts(cover, "bookName_TextView");
         assertEquals(3, second.size());
         assertTrue(second.stream().noneMatch(first::contains));
