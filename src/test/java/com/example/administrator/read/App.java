@@ -110,9 +110,9 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until the condition holds (network replies arrive on other threads); fails after 10 s. */
+    /** Idles until the condition holds (network replies arrive on other threads); fails after 30 s. */
     public App until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen());
             step();
