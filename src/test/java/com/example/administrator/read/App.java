@@ -236,7 +236,7 @@ public class App extends ExternalResource {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
         sb.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
-        if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(toast()).append('\n');
         for (View w : windows()) {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
@@ -254,5 +254,29 @@ public class App extends ExternalResource {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    /** A finger's tap on the view with this text or id: the nearest clickable view holding it takes it (a list row). */
+    public App tap(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return idle(50);
+    }
+
+    /** The latest toast's text; for the app's own toasts (a layout), the texts its view shows. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder sb = new StringBuilder();
+        toastTexts(t.getView(), sb);
+        return sb.toString();
+    }
+
+    private static void toastTexts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) sb.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) toastTexts(((ViewGroup) v).getChildAt(i), sb);
     }
 }

@@ -87,8 +87,8 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Confirming the popup sends a renewal for the current book. onMainSuccess has no branch
-        // for requestType 3, so a successful renewal changes no view state here.
+        // Confirming the popup sends a renewal for the current book; onMainSuccess reports it
+        // under requestType 3.
         popupWindow = new BookshelfPopupWindow(this, v -> runOnUiThread(() -> {
             try {
                 popupWindow.dismiss();
@@ -303,6 +303,11 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
                         isCollectState = true;
                         mBinding.collectionImageView.setBackground(getResources().getDrawable(R.drawable.bg_classification_collection_start));
                         list.get(position).setIsCollect(0);
+                        break;
+                    case 3:
+                        ToastUtils.showToast(this, "续借成功");
+                        list.get(position).setCanRenewTime(list.get(position).getCanRenewTime() - 1);
+                        addBookData();
                         break;
                 }
             } catch (Exception e) {
