@@ -106,7 +106,7 @@ public class BookJobsTest {
         app.click("collection_LinearLayout").settle();
         assertEquals(R.drawable.bg_classification_collection_end, art(root, "collection_ImageView"));
         assertTrue(collected("S1001", 11));
-        View shelf = shelf(3);
+        View shelf = shelf(app, 3);
         assertEquals("格林童话", texts(shelf, "book_name_TextView").get(0));
 
         tap(app, shelf, "格林童话");
@@ -115,13 +115,13 @@ public class BookJobsTest {
         assertEquals(R.drawable.bg_classification_collection_start, art(root, "collection_ImageView"));
         assertTrue(!collected("S1001", 11));
         app.click("return_ImageView").settle();
-        assertEquals("三国演义", texts(shelf(3), "book_name_TextView").get(0));
+        assertEquals("三国演义", texts(shelf(app, 3), "book_name_TextView").get(0));
     }
 
     @Test
     public void j34_theHoldingsRowListsTheSchoolsInLibraryCopies() {
         app.login("13800000001", "123456");
-        View shelf = shelf(3);
+        View shelf = shelf(app, 3);
         tap(app, shelf, "红楼梦");
         View root = root(app.settle().current());
         assertEquals(List.of("馆藏: 1本"), texts(root, "school_TextView"));
@@ -162,7 +162,7 @@ public class BookJobsTest {
 
         app.click("home_TextView").settle();
         assertTrue(app.shows(MainActivity.class));
-        View shelf = shelf(1);
+        View shelf = shelf(app, 1);
         assertEquals("格林童话", texts(shelf, "book_name_TextView").get(0));
         assertEquals("等待配送", texts(shelf, "type_TextView").get(0));
     }
@@ -189,7 +189,7 @@ public class BookJobsTest {
     @Test
     public void aBookWithNoInLibraryCopyHereSaysSo() {
         app.login("13800000001", "123456");
-        tap(app, shelf(3), "三国演义");
+        tap(app, shelf(app, 3), "三国演义");
         app.settle().click("schoolLibrary_ConstraintLayout").settle();
         assertEquals("暂无本校馆藏", App.toast());
         assertTrue(app.shows(ClassificationDetailsActivity.class));
@@ -211,7 +211,7 @@ public class BookJobsTest {
     }
 
     /** Back on the Home screen, the 书架 tab and its list page of this index, once loaded. */
-    View shelf(int tab) {
+    static View shelf(App app, int tab) {
         while (!app.shows(MainActivity.class)) app.click("return_ImageView").settle();
         app.click("one_LinearLayout").click(new String[]{"one", "two", "three", "four"}[tab] + "_ConstraintLayout").settle();
         for (androidx.fragment.app.Fragment f : ((MainActivity) app.current()).getSupportFragmentManager().getFragments())
