@@ -122,8 +122,8 @@ public class App extends ExternalResource {
 
     /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
     public App settle() {
-        idle(100);
-        return until(() -> server.quietMillis() > 300 && find("加载中...") == null);
+        long start = System.currentTimeMillis();
+        return until(() -> System.currentTimeMillis() - start > 300 && server.quietMillis() > 300 && find("加载中...") == null);
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
