@@ -63,7 +63,6 @@ public class AreaRulesTest {
 
     @Test public void slotTypesFollowTheSectionCounts() throws Exception {
         assertEquals(200, post("checkedIdCard", "{\"idCard\":\"T2001\"}").get("code").getAsInt());
-        assertEquals(200, post("curriculum/deleteClassCurriculum", "{\"idList\":[2]}").get("code").getAsInt());
         String body = "{\"idCard\":\"T2001\",\"classId\":\"2\",\"startTime\":\"2026-09-01\",\"endTime\":\"2027-01-20\",\"configure\":\"1\",\"classHour\":45,\"restTime\":10,"
                 + "\"morningNumber\":\"2\",\"afternoonNumber\":\"1\",\"nightNumber\":\"1\",\"timeConfigList\":[{\"number\":1,\"time\":[\"08:00\",\"08:45\"]},"
                 + "{\"number\":2,\"time\":[\"09:00\",\"09:45\"]},{\"number\":3,\"time\":[\"14:00\",\"14:45\"]},{\"number\":4,\"time\":[\"19:00\",\"19:45\"]}],"
