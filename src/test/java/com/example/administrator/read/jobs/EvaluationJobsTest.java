@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.administrator.read.App;
+import com.example.administrator.read.ui.activity.ClassificationDetailsActivity;
 import com.example.administrator.read.ui.activity.EvaluationActivity;
 import com.example.administrator.read.ui.activity.EvaluationAnalysisActivity;
 import com.example.administrator.read.ui.activity.EvaluationReadActivity;
@@ -105,8 +106,9 @@ public class EvaluationJobsTest {
         app.login("13800000001", "123456");
         tile(app, "阅读测评");
         assertTrue(app.shows(EvaluationActivity.class));
-        assertNotNull(onTop("西游记"));
-        app.tap("一年级").settle();
+        app.tap("西游记").settle();
+        assertTrue(app.shows(ClassificationDetailsActivity.class));
+        app.click("return_ImageView").settle().tap("一年级").settle();
         assertNull(onTop("西游记"));
         app.click("测评任务").settle();
         assertNotNull(onTop("寒假经典名著阅读测评"));
