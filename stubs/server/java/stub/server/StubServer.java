@@ -126,7 +126,7 @@ public class StubServer {
         exec = Executors.newCachedThreadPool();
         http.setExecutor(exec);
         http.start();
-        ws = new Ws();
+        ws = new Ws(this);
         ws.begin();
         return this;
     }
@@ -255,7 +255,7 @@ public class StubServer {
         byte[] b = files.get(name);
         if (b != null) return b;
         if (name.matches("[^/]+\\.(png|jpg|jpeg|gif|webp)")) return files.computeIfAbsent(name, StubServer::png);
-        if (name.matches("[^/]+\\.apk")) return ("placeholder apk " + name).getBytes(StandardCharsets.UTF_8);
+        if (name.matches("[^/]+\\.apk")) return ("placeholder apk " + name + "\n").repeat(8000).getBytes(StandardCharsets.UTF_8); // big enough to download in steps
         return null;
     }
     private void sendFile(HttpExchange x, String name) throws IOException {

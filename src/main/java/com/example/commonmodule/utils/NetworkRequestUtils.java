@@ -468,11 +468,10 @@ public class NetworkRequestUtils implements NetworkRequestView {
                             onTimetableClickListener.onTimetableClick(true);
                             break;
                         case 6:
-                            // The listener is told before the URL is saved to Preferences.
-                            onWebSocketClickListener.onWebSocketClick(true);
                             Preferences.saveWebsocket(((BaseModel<WebSocketUrlData>) new Gson()
                                     .fromJson(result, new TypeToken<BaseModel<WebSocketUrlData>>(){}.getType()))
                                     .getData().getWebSocketUrl());
+                            onWebSocketClickListener.onWebSocketClick(true);
                             break;
                         default:
                             break;

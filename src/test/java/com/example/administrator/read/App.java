@@ -131,6 +131,7 @@ public class App extends ExternalResource {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         for (ShadowActivity.IntentForResult f : started) {
             if (f.intent.getComponent() != null && f.intent.getComponent().getClassName().startsWith("com.example")) start(f.intent, f.requestCode);
+            else outside.add(f.intent);
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -254,5 +255,30 @@ public class App extends ExternalResource {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    /** Intents the app handed to the system for other apps (installer, camera, share sheet), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** The text of the latest toast (the shown texts of its own view for a custom one); null when none showed. */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return t == null ? null : ShadowToast.getTextOfLatestToast();
+        List<String> l = new ArrayList<>();
+        shownTexts(t.getView(), l);
+        return String.join("\n", l);
+    }
+
+    private static void shownTexts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shownTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text; null when none. */
+    public static View row(String text) {
+        View v = find(text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 }

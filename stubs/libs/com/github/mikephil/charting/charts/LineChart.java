@@ -114,6 +114,10 @@ public class LineChart extends View {
         this.marker = marker;
     }
 
+    public MarkerView getMarker() {
+        return marker;
+    }
+
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }

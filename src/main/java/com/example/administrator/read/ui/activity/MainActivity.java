@@ -362,6 +362,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
                             }
                         }
                     }.start();
+                    mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
                 }
             }
         } catch (Exception e) {
