@@ -15,6 +15,7 @@ import com.example.administrator.read.ui.activity.ExchangeResultActivity;
 import com.example.administrator.read.ui.activity.ExchangeVerificationActivity;
 import com.example.administrator.read.ui.activity.IntegralDetailsActivity;
 import com.example.administrator.read.ui.activity.IntegralExchangeActivity;
+import com.example.administrator.read.ui.activity.TaskListDetailsActivity;
 import com.example.administrator.read.ui.activity.WriteOffCodeActivity;
 import com.example.administrator.read.zxing.android.QRCaptureActivity;
 import com.example.administrator.read.zxing.camera.FrameSource;
@@ -185,6 +186,14 @@ public class PointsJobsTest {
         app.idle(50).click("确认兑换").until(() -> "库存不足".equals(App.toast()));
         assertEquals("122", text("maxIntegral_TextView"));
         assertEquals(122, J.i(row("cards", "idCard", "S1001"), "integral"));
+    }
+
+    @Test
+    public void aPointsTicketOpensItsActivityInsteadOfRedeeming() {
+        exchangeScreen();
+        App.row("读书活动报名券").findViewById(R.id.determine_TextView).performClick();
+        app.until(() -> app.shows(TaskListDetailsActivity.class));
+        assertTrue(app.server.store.where("exchanges", "goodsId", 6).isEmpty());
     }
 
     @Test
