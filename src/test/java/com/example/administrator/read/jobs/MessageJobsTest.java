@@ -107,6 +107,8 @@ public class MessageJobsTest {
         app.until(() -> shadowOf(nm).size() > 0);
         Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("兑换核销", shadowOf(n).getContentTitle().toString());
+        assertEquals("otherchannel", n.getChannelId());
+        assertEquals(1, n.number);
         n.contentIntent.send();
         app.until(() -> app.shows(NewsDetailsActivity.class));
         assertEquals("你兑换的铅笔已核销领取", text("data_TextView"));
