@@ -135,6 +135,7 @@ public class App extends ExternalResource {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         for (ShadowActivity.IntentForResult f : started) {
             if (f.intent.getComponent() != null && f.intent.getComponent().getClassName().startsWith("com.example")) start(f.intent, f.requestCode);
+            else outside.add(f.intent);
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -299,5 +300,15 @@ public class App extends ExternalResource {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return idle(50);
+    }
+
+    /** Intents the app handed to the system for other apps (installer, camera, share sheet), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** The list row (a RecyclerView's child) that shows this text; null when none. */
+    public static View row(String text) {
+        View v = find(text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 }
