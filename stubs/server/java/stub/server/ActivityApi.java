@@ -115,7 +115,7 @@ public class ActivityApi {
             for (JsonObject x : s.store.where("activityEnrolls", "activityId", J.s(a, "id"))) if (J.s(c, "idCard").equals(J.s(x, "idCard"))) e = x;
             if (e == null) throw new Fail("您未报名该活动");
             if (J.i(e, "integral") > 0) throw new Fail("积分兑换的报名不可取消");
-            if (process(a) > 2) throw new Fail("活动已开始，无法取消报名");
+            if (process(a) != 1) throw new Fail("报名已截止，无法取消报名");
             s.store.rows("activityEnrolls").remove(e);
             return null;
         });
@@ -272,8 +272,8 @@ public class ActivityApi {
         int ps = process(a), kind = J.i(a, "type");
         boolean meet = meets(a, c), en = enrolled(a, id);
         JsonObject mine = participation(a, id);
-        int btn = kind == 1 ? (ps == 0 ? 0 : ps == 3 ? 5 : ps == 4 ? 6 : en ? 2 : ps == 2 ? 4 : !meet ? 3 : full(a) ? 4 : 1)
-                : (ps == 4 ? 6 : !meet ? 9 : ps < 3 ? 0 : mine != null ? 8 : 7);
+        int btn = kind == 1 ? (ps == 0 ? 0 : ps == 3 ? 5 : ps == 4 ? 6 : ps == 2 ? 4 : en ? 2 : !meet ? 3 : full(a) ? 4 : 1)
+                : (ps == 4 ? 6 : ps < 3 ? 4 : !meet ? 9 : mine != null ? 8 : 7);
         List<JsonObject> parts = s.store.where("activityParticipations", "activityId", J.s(a, "id"));
         List<JsonObject> todays = parts.stream().filter(p -> J.s(p, "time").startsWith(today)).toList();
         List<JsonObject> ask = s.store.where("activityConsultations", "activityId", J.s(a, "id"));
