@@ -298,7 +298,7 @@ public class ActivityApi {
     /** TaskFeedbackBean of a participation or feedback row. */
     private JsonObject entry(JsonObject p) {
         return J.put(J.put(J.put(J.put(J.put(user(s, J.s(p, "idCard")), "content", J.s(p, "content")), "time", J.s(p, "time")),
-                "imgList", urls(s, J.strs(p, "imgList"))), "video", J.s(p, "video")), "videoThumbnail", J.s(p, "videoThumbnail"));
+                "imgList", urls(s, J.strs(p, "imgList"))), "video", s.file(J.s(p, "video"))), "videoThumbnail", s.file(J.s(p, "videoThumbnail")));
     }
     /** Credits the activity's reward points through PersonalApi (which pushes the "+points" message); answers IntegralDetailsData. */
     private JsonObject reward(String id, JsonObject a) {

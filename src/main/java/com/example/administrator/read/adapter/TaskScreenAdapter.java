@@ -121,7 +121,8 @@ public class TaskScreenAdapter extends BaseQuickAdapter<TaskScreenData, BaseView
      */
     public void upDataType(boolean result) {
         try {
-            // Unlike TaskListAdapter, rows are not redrawn here.
+            // Rows are redrawn first, as in TaskListAdapter: a filtered reload refills the list in place.
+            notifyDataSetChanged();
             if (result) {
                 loadMoreComplete();
             } else {

@@ -1,0 +1,333 @@
+package com.example.administrator.read.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.administrator.read.App;
+import com.example.administrator.read.ui.activity.*;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import stub.server.J;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J55–J69: activities, events and task activities, as the user does them against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityJobsTest {
+    @Rule
+    public App app = new App();
+
+    /** The view showing this text (or with this id) on the top screen and its popups, topmost drawn first; null when none. */
+    private View view(String key) {
+        List<View> w = App.windows();
+        for (int i = w.size() - 1; i >= 0 && i >= w.indexOf(app.current().getWindow().getDecorView()); i--) {
+            View v = view(w.get(i), key);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View view(View v, String key) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View r = view(((ViewGroup) v).getChildAt(i), key);
+                if (r != null) return r;
+            }
+        }
+        boolean id = v.getId() > 0 && key.equals(v.getResources().getResourceEntryName(v.getId()));
+        return id || v instanceof TextView && key.contentEquals(((TextView) v).getText()) ? v : null;
+    }
+
+    /** The texts on the top screen and its popups, for failure messages. */
+    private String screen() {
+        StringBuilder b = new StringBuilder(app.current().getClass().getSimpleName() + "; toast " + toast() + ":");
+        List<View> w = App.windows();
+        for (int i = w.indexOf(app.current().getWindow().getDecorView()); i >= 0 && i < w.size(); i++) texts(w.get(i), b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(" | ").append(((TextView) v).getText());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+    }
+
+    private String text(String id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Taps the view with this text or id; inside a list, its row. */
+    private ActivityJobsTest tap(String key) {
+        View v = view(key);
+        assertNotNull("no '" + key + "' on " + screen(), v);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle(50).settle();
+        return this;
+    }
+
+    /** The outside apps the screen asked for (camera, gallery, cropper) answer as the system would: a camera writes its photo. */
+    private void device(Intent data) throws Exception {
+        ShadowActivity.IntentForResult r;
+        while ((r = shadowOf(app.current()).getNextStartedActivityForResult()) != null) {
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction())) {
+                Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                try (OutputStream o = new FileOutputStream(out.getPath().replaceFirst("^/root/", "/"))) { // file_paths.xml: root-path "root"
+                    Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+                }
+            }
+            shadowOf(app.current()).receiveResult(r.intent, Activity.RESULT_OK, data);
+            data = null;
+        }
+        app.idle(50).settle();
+    }
+
+    /** Takes a photo for a picture grid: its add tile, 拍照, the camera. */
+    private void photo(String grid) throws Exception {
+        view(view(grid), "add_ConstraintLayout").performClick();
+        view("btn_take_photo").performClick();
+        device(null);
+    }
+
+    private void sees(String... keys) {
+        for (String k : keys) assertNotNull("not shown: " + k + " on " + screen(), view(k));
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        StringBuilder b = new StringBuilder();
+        texts(t.getView(), b);
+        return b.length() == 0 ? null : b.substring(3);
+    }
+
+    private JsonObject card(String id) {
+        return app.server.store.find("cards", "idCard", id);
+    }
+
+    private boolean enrolled(int activity, String id) {
+        return app.server.store.where("activityEnrolls", "activityId", activity).stream().anyMatch(e -> id.equals(J.s(e, "idCard")));
+    }
+
+    /** The student S1001 (class 1, enrolled in events 1, 3 and 5) opens the activity list from Home's 更多. */
+    private void list() {
+        app.login("13800000001", "123456");
+        tap("task_more_LinearLayout");
+    }
+
+    @Test
+    public void j55_browseActivitiesByKindAndStatus() {
+        list();
+        assertTrue(app.shows(TaskScreenActivity.class));
+        sees("全部", "阅读活动", "班级活动", "调查问卷");
+        assertNull("no + without perm 25", view("add_ImageView"));
+        tap("班级活动");
+        sees("每日阅读打卡", "好书推荐语征集");
+        tap("screen_TextView");
+        tap("已结束").tap("determine_TextView");
+        sees("每日阅读打卡");
+        assertNull(view("好书推荐语征集"));
+        assertEquals("即将开始、报名中...", text("task_type_TextView"));
+    }
+
+    @Test
+    public void j56_myActivitiesByRelation() {
+        app.login("13800000001", "123456");
+        tap("我的").tap("task_ConstraintLayout");
+        sees("我创建的", "您还未创建活动，快去创建吧");
+        tap("已报名");
+        sees("春季读书分享会", "寒假读书征文颁奖会", "读书月开幕式");
+        tap("已参加");
+        sees("寒假读书征文颁奖会", "好书推荐语征集");
+        assertNull(view("春季读书分享会"));
+    }
+
+    @Test
+    public void j57_eventDetailsAndShare() {
+        list();
+        tap("阅读活动");
+        tap("screen_TextView");
+        tap("即将开始");
+        tap("未开始");
+        tap("进行中");
+        tap("已结束").tap("determine_TextView");
+        tap("春季读书分享会");
+        assertTrue(app.shows(TaskListDetailsActivity.class));
+        sees("春季读书分享会", "实验小学图书馆报告厅", "2已报名", "50报名名额", "已报名", "取消报名", "分享会可以带自己的书吗？");
+        view("search_ImageView").performClick();
+        Intent chooser = shadowOf(app.current()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(app.server.url() + "files/act_1.png", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void j58_registerWithPointsTakesThePoints() {
+        app.login("13800000001", "123456");
+        int before = J.i(card("S1001"), "integral");
+        TaskListDetailsActivity.start(app.current(), 2);
+        app.settle();
+        sees("亲子共读夜", "报名中", "20积分兑换报名");
+        tap("submit_Button");
+        assertTrue(app.shows(RegistrationActivity.class));
+        sees("张小明", "13800000001", "实验小学", "三年级一班", "确认使用20积分兑换报名");
+        tap("explain_TextView");
+        assertTrue(app.shows(TaskNoticeActivity.class));
+        app.until(() -> text("data_TextView").contains("请提前十分钟到场"));
+        app.current().finish();
+        app.idle(50);
+        tap("explain_ImageView").tap("sign_Button");
+        assertTrue(app.shows(RegistrationSuccessActivity.class));
+        assertEquals("报名成功", toast());
+        assertTrue(enrolled(2, "S1001"));
+        assertEquals(before - 20, J.i(card("S1001"), "integral"));
+        tap("taskScreen_Button");
+        assertTrue(app.shows(MainActivity.class));
+        TaskListDetailsActivity.start(app.current(), 2);
+        app.settle();
+        sees("已兑换报名");
+    }
+
+    @Test
+    public void j59_cancelRegistration() {
+        app.login("13800000001", "123456");
+        TaskListDetailsActivity.start(app.current(), 1);
+        app.settle();
+        tap("取消报名");
+        sees("是否确认取消报名？");
+        tap("determine_Button");
+        assertEquals("取消报名成功", toast());
+        assertFalse(enrolled(1, "S1001"));
+        app.until(() -> view("我要报名") != null);
+        sees("1已报名");
+    }
+
+    @Test
+    public void j60_askAQuestion() {
+        app.login("13800000001", "123456");
+        TaskListDetailsActivity.start(app.current(), 1);
+        app.settle();
+        tap("consultation_TextView");
+        assertTrue(app.shows(TaskConsultingActivity.class));
+        sees("分享会可以带自己的书吗？", "可以，欢迎带上你最喜欢的书。", "家长可以一起参加吗？", "暂无回复，请耐心等待");
+        tap("我的提问");
+        sees("家长可以一起参加吗？");
+        assertNull(view("分享会可以带自己的书吗？"));
+        app.type("consultiong_EditText", "需要提前多久到场？");
+        tap("submit_TextView");
+        assertEquals("提问成功", toast());
+        app.until(() -> view("需要提前多久到场？") != null);
+        assertEquals("S1001", J.s(app.server.store.find("activityConsultations", "content", "需要提前多久到场？"), "idCard"));
+    }
+
+    @Test
+    public void j61_feedbackWithAPhotoEarnsPoints() throws Exception {
+        app.login("13800000001", "123456");
+        int before = J.i(card("S1001"), "integral");
+        TaskListDetailsActivity.start(app.current(), 3);
+        app.settle();
+        sees("已结束", "2个反馈");
+        tap("填写活动反馈获取积分");
+        assertTrue(app.shows(TaskFeedbackAddActivity.class));
+        app.type("data_EditText", "颁奖会让我收获很多。");
+        photo("pictureHandleView");
+        tap("submit_Button");
+        assertEquals("反馈提交成功", toast());
+        assertTrue(app.shows(TaskListDetailsActivity.class));
+        app.until(() -> view("3个反馈") != null);
+        JsonObject f = app.server.store.find("activityFeedbacks", "content", "颁奖会让我收获很多。");
+        assertEquals("S1001", J.s(f, "idCard"));
+        assertEquals(1, J.strs(f, "imgList").size());
+        assertEquals(before + 15, J.i(card("S1001"), "integral"));
+    }
+
+    @Test
+    public void j62_feedbackWall() {
+        app.login("13800000001", "123456");
+        TaskListDetailsActivity.start(app.current(), 3);
+        app.settle();
+        tap("feedBackNum_TextView");
+        assertTrue(app.shows(TaskFeedbackActivity.class));
+        sees("赵小刚", "明年我也要参加征文比赛！", "王小红", "颁奖会很隆重，听了获奖同学的分享，我也想多写读书笔记。");
+    }
+
+    @Test
+    public void j63_taskActivityAndItsParticipants() {
+        app.login("13800000001", "123456");
+        TaskDetailsSupperActivity.start(app.current(), 6, false);
+        app.settle();
+        sees("每日阅读打卡", "进行中", "2已参与", "4参与名额", "参与活动", "今日已有1人参与活动");
+        tap("more_TextView");
+        assertTrue(app.shows(ParticipateDetailsActivity.class));
+        sees("参与情况(2)", "未参与(2)", "王小红", "读完了《夏洛的网》，夏洛和威尔伯的友谊让我感动。", "赵小刚");
+        tap("video_ConstraintLayout");
+        assertTrue(app.shows(VideoActivity.class));
+        assertEquals(app.server.url() + "files/part_5.mp4", shadowOf((android.webkit.WebView) view("webView")).getLastLoadedUrl());
+        app.current().finish();
+        app.idle(50);
+        tap("two_ConstraintLayout");
+        sees("张小明", "孙小雨");
+        assertNull(view("王小红"));
+    }
+
+    @Test
+    public void j64_takePartWithPhotoAndVideo() throws Exception {
+        app.login("13800000001", "123456");
+        int before = J.i(card("S1001"), "integral");
+        TaskDetailsSupperActivity.start(app.current(), 6, false);
+        app.settle();
+        tap("participate_Button");
+        assertTrue(app.shows(TaskParticipateActivity.class));
+        app.type("data_EditText", "今天读了《城南旧事》。");
+        photo("pictureHandleView");
+        File video = new File(app.current().getCacheDir(), "reading.mp4");
+        try (OutputStream o = new FileOutputStream(video)) {
+            o.write(new byte[4096]);
+        }
+        for (long t : new long[]{-1, 1}) { // the frame getFrameAtTime() reads
+            ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), t, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        }
+        tap("add_ImageView");
+        sees("录像", "取消");
+        view("从相册选择").performClick();
+        device(new Intent().setData(Uri.fromFile(video)));
+        sees("ping_ImageView");
+        tap("submit_Button");
+        app.idle(21000).settle();
+        assertEquals("提交成功", toast());
+        assertTrue(app.shows(TaskDetailsSupperActivity.class));
+        JsonObject p = app.server.store.find("activityParticipations", "content", "今天读了《城南旧事》。");
+        assertEquals("S1001", J.s(p, "idCard"));
+        assertEquals(1, J.strs(p, "imgList").size());
+        assertTrue(J.s(p, "video").endsWith("video.mp4"));
+        assertNotNull(J.s(p, "videoThumbnail"));
+        assertEquals(before + 5, J.i(card("S1001"), "integral"));
+        app.until(() -> view("今日已有2人参与活动") != null);
+    }
+}
