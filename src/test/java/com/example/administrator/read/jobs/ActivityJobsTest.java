@@ -3,6 +3,7 @@ package com.example.administrator.read.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.administrator.read.App;
 import com.example.administrator.read.ui.activity.*;
+import com.example.administrator.read.zxing.android.CaptureActivity;
+import com.example.administrator.read.zxing.camera.FrameSource;
+import com.example.commonmodule.utils.Preferences;
 import com.google.gson.JsonObject;
 
 import java.io.File;
@@ -111,6 +115,24 @@ public class ActivityJobsTest {
         view(view(grid), "add_ConstraintLayout").performClick();
         view("btn_take_photo").performClick();
         device(null);
+    }
+
+    /** Picks a day in the date dialog the screen shows. */
+    private void pickDate(String field, int year, int month, int day) {
+        tap(field);
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.idle(50);
+    }
+
+    /** The camera stand-in shows the scanner a QR code of this text. */
+    private void scan(String text) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+        FrameSource.setFrame(b);
+        app.idle(50).settle();
     }
 
     private void sees(String... keys) {
@@ -313,11 +335,18 @@ public class ActivityJobsTest {
         for (long t : new long[]{-1, 1}) { // the frame getFrameAtTime() reads
             ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), t, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         }
-        tap("add_ImageView");
-        sees("录像", "取消");
-        view("从相册选择").performClick();
-        device(new Intent().setData(Uri.fromFile(video)));
-        sees("ping_ImageView");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        for (int pick = 0; pick < 2; pick++) {
+            tap("add_ImageView");
+            sees("录像", "取消");
+            view("从相册选择").performClick();
+            device(new Intent().setData(Uri.fromFile(video)));
+            tap("ping_ImageView");
+            assertTrue(app.shows(VideoActivity.class));
+            if (pick == 0) tap("delete_ImageView"); else tap("return_ImageView");
+            assertEquals(pick == 0, view("ping_ImageView") == null);
+        }
         tap("submit_Button");
         app.idle(21000).settle();
         assertEquals("提交成功", toast());
@@ -329,5 +358,218 @@ public class ActivityJobsTest {
         assertNotNull(J.s(p, "videoThumbnail"));
         assertEquals(before + 5, J.i(card("S1001"), "integral"));
         app.until(() -> view("今日已有2人参与活动") != null);
+    }
+
+    @Test
+    public void j65_teacherCreatesAnActivityForAClass() throws Exception {
+        app.login("T2001", "123456");
+        tap("task_more_LinearLayout").tap("add_ImageView");
+        assertTrue(app.shows(TaskEstablishActivity.class));
+        sees("发布活动", "（按班级）");
+        app.type("theme_EditText", "寒假亲子共读").type("explain_EditText", "每天和家人一起读书半小时并记录感受");
+        pickDate("start_Time_TextView", 2031, 1, 10);
+        pickDate("end_Time_TextView", 2031, 2, 20);
+        sees("2031-01-10", "2031-02-20");
+        tap("personnel_TextView");
+        app.until(() -> view("四年级二班") != null);
+        tap("三年级一班").tap("determine_TextView");
+        sees("三年级一班");
+        tap("popular_type_ImageView");
+        view("add_picture_ImageView").performClick();
+        view("btn_take_photo").performClick();
+        device(null);
+        assertNotNull(view("picture_ImageView"));
+        photo("banner_pictureHandleView");
+        photo("details_pictureHandleView");
+        tap("submit_Button");
+        assertTrue(app.shows(TaskPreviewActivity.class));
+        sees("活动预览", "寒假亲子共读", "每天和家人一起读书半小时并记录感受", "5");
+        tap("edit_Button");
+        assertTrue(app.shows(TaskScreenActivity.class));
+        assertEquals("活动创建成功", toast());
+        sees("我创建的", "寒假亲子共读");
+        JsonObject a = app.server.store.find("activities", "name", "寒假亲子共读");
+        assertEquals(2, J.i(a, "type"));
+        assertEquals("T2001", J.s(a, "creatorIdCard"));
+        assertEquals(List.of("1"), J.strs(a, "audienceClassIds"));
+        assertEquals("2031-01-10 00:00:00", J.s(a, "activityBeginTime"));
+        assertEquals(1, J.i(a, "hotStatus"));
+        assertNotNull(J.s(a, "image"));
+        assertEquals(1, J.strs(a, "imageList").size());
+        assertEquals(1, J.strs(a, "detailList").size());
+    }
+
+    @Test
+    public void j66_editMyActivityBeforeItStarts() {
+        app.login("T2001", "123456");
+        TaskDetailsSupperActivity.start(app.current(), 10, true);
+        app.settle();
+        sees("暑期阅读计划", "上架", "编辑");
+        tap("edit_Button");
+        assertTrue(app.shows(TaskEstablishActivity.class));
+        sees("编辑活动", "暑期阅读计划", "三年级一班");
+        app.type("theme_EditText", "暑期阅读打卡计划");
+        tap("submit_Button").tap("edit_Button");
+        assertTrue(app.shows(TaskDetailsSupperActivity.class));
+        app.until(() -> view("暑期阅读打卡计划") != null);
+        JsonObject a = app.server.store.find("activities", "id", "10");
+        assertEquals("暑期阅读打卡计划", J.s(a, "name"));
+        assertEquals(2, J.strs(a, "imageList").size());
+    }
+
+    @Test
+    public void j67_unlistMyActivity() {
+        app.login("T2001", "123456");
+        TaskDetailsSupperActivity.start(app.current(), 6, true);
+        app.settle();
+        tap("下架");
+        sees("是否确认下架活动？");
+        tap("determine_Button");
+        assertEquals("下架成功", toast());
+        app.until(() -> view("上架") != null);
+        assertEquals(2, J.i(app.server.store.find("activities", "id", "6"), "status"));
+    }
+
+    @Test
+    public void j68_voteOpensTheQuestionnairePage() {
+        list();
+        tap("调查问卷").tap("阅读习惯调查问卷");
+        assertTrue(app.shows(TaskVoteActivity.class));
+        android.webkit.WebView web = (android.webkit.WebView) view("webView");
+        assertEquals("https://vote.library.example:8084/?token=" + Preferences.getToken() + "&idCard=S1001&activityId=8", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "about:blank");
+        app.idle(50);
+        assertTrue(app.shows(TaskScreenActivity.class));
+    }
+
+    @Test
+    public void j69_checkInByScanningTheEventsCode() throws Exception {
+        app.login("13800000001", "123456");
+        shadowOf(app.current().getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("code_ImageView");
+        assertTrue(app.shows(CaptureActivity.class));
+        scan(app.server.url() + "activity/sign?activityId=5&idCard=");
+        assertTrue(app.shows(TaskSignActivity.class));
+        app.until(() -> view("签到成功") != null);
+        assertTrue(app.server.store.where("activityParticipations", "activityId", 5).stream().anyMatch(p -> "S1001".equals(J.s(p, "idCard"))));
+        tap("活动列表");
+        assertTrue(app.shows(TaskScreenActivity.class));
+    }
+
+    // ---- rules and error paths the jobs rest on ----
+
+    @Test
+    public void registrationNeedsTheNoticeAgreedAndEnoughPoints() {
+        app.login("S1004", "123456");
+        TaskListDetailsActivity.start(app.current(), 2);
+        app.settle();
+        sees("积分不足");
+        tap("积分不足");
+        assertTrue("10 points do not pay 20", app.shows(TaskListDetailsActivity.class));
+        app.current().finish();
+        app.idle(50);
+        TaskListDetailsActivity.start(app.current(), 1);
+        app.settle();
+        tap("我要报名").tap("sign_Button");
+        assertEquals("请阅读并同意《活动须知》", toast());
+        assertTrue(app.shows(RegistrationActivity.class));
+        assertFalse(enrolled(1, "S1004"));
+        assertFalse(enrolled(2, "S1004"));
+    }
+
+    @Test
+    public void aRegistrationPaidWithPointsCannotBeCancelled() {
+        app.login("13800000003", "123456");
+        int before = J.i(card("S1003"), "integral");
+        TaskListDetailsActivity.start(app.current(), 2);
+        app.settle();
+        tap("已兑换报名");
+        assertNull(view("是否确认取消报名？"));
+        assertTrue(enrolled(2, "S1003"));
+        assertEquals(before, J.i(card("S1003"), "integral"));
+    }
+
+    @Test
+    public void formsRefuseTooLittleText() {
+        app.login("13800000001", "123456");
+        TaskConsultingActivity.start(app.current(), 1);
+        app.settle();
+        app.type("consultiong_EditText", "好");
+        tap("submit_TextView");
+        assertEquals("咨询活动问题，2~150个字", toast());
+        assertEquals(2, app.server.store.where("activityConsultations", "activityId", 1).size());
+        app.current().finish();
+        app.idle(50);
+        TaskFeedbackAddActivity.start(app.current(), 3);
+        app.settle();
+        tap("submit_Button");
+        assertEquals("请输入反馈信息", toast());
+        app.current().finish();
+        app.idle(50);
+        TaskParticipateActivity.start(app.current(), 6);
+        app.settle();
+        tap("submit_Button");
+        assertEquals("请输入信息", toast());
+        assertEquals(2, app.server.store.where("activityParticipations", "activityId", 6).size());
+    }
+
+    @Test
+    public void activityFormChecksItsFieldsAndLocksARunningActivity() {
+        app.login("T2001", "123456");
+        TaskScreenActivity.start(app.current(), true);
+        app.settle();
+        tap("add_ImageView");
+        app.type("theme_EditText", "读书");
+        tap("submit_Button");
+        assertEquals("请填写活动主题，5-20字以内", toast());
+        app.type("theme_EditText", "寒假亲子共读").type("explain_EditText", "每天和家人一起读书半小时");
+        tap("submit_Button");
+        assertEquals("请选择活动开始时间", toast());
+        app.current().finish();
+        app.idle(50);
+        TaskDetailsSupperActivity.start(app.current(), 6, true);
+        app.settle();
+        tap("edit_Button").tap("start_Time_TextView");
+        assertEquals("无法修改活动开始时间", toast());
+        tap("personnel_TextView");
+        assertEquals("无法修改活动对象", toast());
+    }
+
+    @Test
+    public void checkInFailures() throws Exception {
+        app.login("13800000001", "123456");
+        shadowOf(app.current().getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("code_ImageView");
+        FrameSource.setFrame(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888));
+        app.idle(50);
+        assertEquals("未识别到二维码，请重新扫描", toast());
+        assertTrue(app.shows(CaptureActivity.class));
+        scan(app.server.url() + "activity/sign?activityId=1&idCard=");
+        app.until(() -> view("签到失败") != null);
+        sees("活动未在进行中，请确认活动时间");
+        app.current().finish();
+        app.idle(50);
+        tap("code_ImageView");
+        scan("图书馆欢迎你");
+        sees("扫码失败", "重新扫码");
+        tap("重新扫码");
+        assertTrue(app.shows(CaptureActivity.class));
+        assertTrue(app.server.store.where("activityParticipations", "activityId", 1).isEmpty());
+    }
+
+    @Test
+    public void aStudentWithTheCreatePermissionPicksFriends() {
+        card("S1001").getAsJsonArray("rolePermission").add("25"); // the school grants S1001 activity creation
+        app.login("13800000001", "123456");
+        TaskScreenActivity.start(app.current(), true);
+        app.settle();
+        tap("add_ImageView");
+        assertNull(view("（按班级）"));
+        tap("personnel_TextView");
+        assertTrue(app.shows(RecommendPersonnelActivity.class));
+        sees("李芳", "王小红", "赵小刚");
+        tap("王小红").tap("determine_Button");
+        assertTrue(app.shows(TaskEstablishActivity.class));
+        sees("王小红");
     }
 }
