@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import stub.server.J;
@@ -68,7 +67,7 @@ public class ActivityJobsTest {
 
     /** The texts on the top screen and its popups, for failure messages. */
     private String screen() {
-        StringBuilder b = new StringBuilder(app.current().getClass().getSimpleName() + "; toast " + toast() + ":");
+        StringBuilder b = new StringBuilder(app.current().getClass().getSimpleName() + "; toast " + App.toast() + ":");
         List<View> w = App.windows();
         for (int i = w.indexOf(app.current().getWindow().getDecorView()); i >= 0 && i < w.size(); i++) texts(w.get(i), b);
         return b.toString();
@@ -139,14 +138,6 @@ public class ActivityJobsTest {
         for (String k : keys) assertNotNull("not shown: " + k + " on " + screen(), view(k));
     }
 
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        StringBuilder b = new StringBuilder();
-        texts(t.getView(), b);
-        return b.length() == 0 ? null : b.substring(3);
-    }
 
     private JsonObject card(String id) {
         return app.server.store.find("cards", "idCard", id);
@@ -226,7 +217,7 @@ public class ActivityJobsTest {
         app.idle(50);
         tap("explain_ImageView").tap("sign_Button");
         assertTrue(app.shows(RegistrationSuccessActivity.class));
-        assertEquals("报名成功", toast());
+        assertEquals("报名成功", App.toast());
         assertTrue(enrolled(2, "S1001"));
         assertEquals(before - 20, J.i(card("S1001"), "integral"));
         tap("taskScreen_Button");
@@ -244,7 +235,7 @@ public class ActivityJobsTest {
         tap("取消报名");
         sees("是否确认取消报名？");
         tap("determine_Button");
-        assertEquals("取消报名成功", toast());
+        assertEquals("取消报名成功", App.toast());
         assertFalse(enrolled(1, "S1001"));
         app.until(() -> view("我要报名") != null);
         sees("1已报名");
@@ -263,7 +254,7 @@ public class ActivityJobsTest {
         assertNull(view("分享会可以带自己的书吗？"));
         app.type("consultiong_EditText", "需要提前多久到场？");
         tap("submit_TextView");
-        assertEquals("提问成功", toast());
+        assertEquals("提问成功", App.toast());
         app.until(() -> view("需要提前多久到场？") != null);
         assertEquals("S1001", J.s(app.server.store.find("activityConsultations", "content", "需要提前多久到场？"), "idCard"));
     }
@@ -280,7 +271,7 @@ public class ActivityJobsTest {
         app.type("data_EditText", "颁奖会让我收获很多。");
         photo("pictureHandleView");
         tap("submit_Button");
-        assertEquals("反馈提交成功", toast());
+        assertEquals("反馈提交成功", App.toast());
         assertTrue(app.shows(TaskListDetailsActivity.class));
         app.until(() -> view("3个反馈") != null);
         JsonObject f = app.server.store.find("activityFeedbacks", "content", "颁奖会让我收获很多。");
@@ -349,7 +340,7 @@ public class ActivityJobsTest {
         }
         tap("submit_Button");
         app.idle(21000).settle();
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", App.toast());
         assertTrue(app.shows(TaskDetailsSupperActivity.class));
         JsonObject p = app.server.store.find("activityParticipations", "content", "今天读了《城南旧事》。");
         assertEquals("S1001", J.s(p, "idCard"));
@@ -386,7 +377,7 @@ public class ActivityJobsTest {
         sees("活动预览", "寒假亲子共读", "每天和家人一起读书半小时并记录感受", "5");
         tap("edit_Button");
         assertTrue(app.shows(TaskScreenActivity.class));
-        assertEquals("活动创建成功", toast());
+        assertEquals("活动创建成功", App.toast());
         sees("我创建的", "寒假亲子共读");
         JsonObject a = app.server.store.find("activities", "name", "寒假亲子共读");
         assertEquals(2, J.i(a, "type"));
@@ -425,7 +416,7 @@ public class ActivityJobsTest {
         tap("下架");
         sees("是否确认下架活动？");
         tap("determine_Button");
-        assertEquals("下架成功", toast());
+        assertEquals("下架成功", App.toast());
         app.until(() -> view("上架") != null);
         assertEquals(2, J.i(app.server.store.find("activities", "id", "6"), "status"));
     }
@@ -471,7 +462,7 @@ public class ActivityJobsTest {
         TaskListDetailsActivity.start(app.current(), 1);
         app.settle();
         tap("我要报名").tap("sign_Button");
-        assertEquals("请阅读并同意《活动须知》", toast());
+        assertEquals("请阅读并同意《活动须知》", App.toast());
         assertTrue(app.shows(RegistrationActivity.class));
         assertFalse(enrolled(1, "S1004"));
         assertFalse(enrolled(2, "S1004"));
@@ -496,20 +487,20 @@ public class ActivityJobsTest {
         app.settle();
         app.type("consultiong_EditText", "好");
         tap("submit_TextView");
-        assertEquals("咨询活动问题，2~150个字", toast());
+        assertEquals("咨询活动问题，2~150个字", App.toast());
         assertEquals(2, app.server.store.where("activityConsultations", "activityId", 1).size());
         app.current().finish();
         app.idle(50);
         TaskFeedbackAddActivity.start(app.current(), 3);
         app.settle();
         tap("submit_Button");
-        assertEquals("请输入反馈信息", toast());
+        assertEquals("请输入反馈信息", App.toast());
         app.current().finish();
         app.idle(50);
         TaskParticipateActivity.start(app.current(), 6);
         app.settle();
         tap("submit_Button");
-        assertEquals("请输入信息", toast());
+        assertEquals("请输入信息", App.toast());
         assertEquals(2, app.server.store.where("activityParticipations", "activityId", 6).size());
     }
 
@@ -521,18 +512,18 @@ public class ActivityJobsTest {
         tap("add_ImageView");
         app.type("theme_EditText", "读书");
         tap("submit_Button");
-        assertEquals("请填写活动主题，5-20字以内", toast());
+        assertEquals("请填写活动主题，5-20字以内", App.toast());
         app.type("theme_EditText", "寒假亲子共读").type("explain_EditText", "每天和家人一起读书半小时");
         tap("submit_Button");
-        assertEquals("请选择活动开始时间", toast());
+        assertEquals("请选择活动开始时间", App.toast());
         app.current().finish();
         app.idle(50);
         TaskDetailsSupperActivity.start(app.current(), 6, true);
         app.settle();
         tap("edit_Button").tap("start_Time_TextView");
-        assertEquals("无法修改活动开始时间", toast());
+        assertEquals("无法修改活动开始时间", App.toast());
         tap("personnel_TextView");
-        assertEquals("无法修改活动对象", toast());
+        assertEquals("无法修改活动对象", App.toast());
     }
 
     @Test
@@ -542,7 +533,7 @@ public class ActivityJobsTest {
         tap("code_ImageView");
         FrameSource.setFrame(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888));
         app.idle(50);
-        assertEquals("未识别到二维码，请重新扫描", toast());
+        assertEquals("未识别到二维码，请重新扫描", App.toast());
         assertTrue(app.shows(CaptureActivity.class));
         scan(app.server.url() + "activity/sign?activityId=1&idCard=");
         app.until(() -> view("签到失败") != null);
