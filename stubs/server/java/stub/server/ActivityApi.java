@@ -266,7 +266,8 @@ public class ActivityApi {
                 "participate", s.store.where("activityParticipations", "activityId", J.s(a, "id")).size(), "isMeet", meets(a, c) ? 1 : 0);
     }
 
-    /** TaskListDetailsData for this card; btnStatus as API.md §2.5. */
+    /** TaskListDetailsData for this card; btnStatus as API.md §2.5, except that a kind-2 activity not yet started answers 4 (as for
+     *  events, "未开始"): TaskEstablishActivity unlocks the dates and the audience only then. */
     private JsonObject detail(JsonObject a, JsonObject c) {
         String id = J.s(c, "idCard"), today = J.now().substring(0, 10);
         int ps = process(a), kind = J.i(a, "type");
