@@ -1,6 +1,9 @@
 package com.example.administrator.read.jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -8,6 +11,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +22,9 @@ import com.example.administrator.read.zxing.android.CaptureActivity;
 import com.example.administrator.read.zxing.camera.FrameSource;
 import com.example.commonmodule.utils.Preferences;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -83,7 +91,7 @@ public class ActivityJobsTest {
         return ((TextView) view(id)).getText().toString();
     }
 
-    /** Taps the view with this text or id; inside a list, its row. */
+    /** Taps the view with this text or id, or the list row or box around it that listens. */
     private ActivityJobsTest tap(String key) {
         View v = view(key);
         assertNotNull("no '" + key + "' on " + screen(), v);
@@ -119,15 +127,15 @@ public class ActivityJobsTest {
     /** Picks a day in the date dialog the screen shows. */
     private void pickDate(String field, int year, int month, int day) {
         tap(field);
-        android.app.DatePickerDialog d = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month - 1, day);
-        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle(50);
     }
 
     /** The camera stand-in shows the scanner a QR code of this text. */
     private void scan(String text) throws Exception {
-        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
         Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
         FrameSource.setFrame(b);
@@ -137,7 +145,6 @@ public class ActivityJobsTest {
     private void sees(String... keys) {
         for (String k : keys) assertNotNull("not shown: " + k + " on " + screen(), view(k));
     }
-
 
     private JsonObject card(String id) {
         return app.server.store.find("cards", "idCard", id);
@@ -301,7 +308,7 @@ public class ActivityJobsTest {
         sees("参与情况(2)", "未参与(2)", "王小红", "读完了《夏洛的网》，夏洛和威尔伯的友谊让我感动。", "赵小刚");
         tap("video_ConstraintLayout");
         assertTrue(app.shows(VideoActivity.class));
-        assertEquals(app.server.url() + "files/part_5.mp4", shadowOf((android.webkit.WebView) view("webView")).getLastLoadedUrl());
+        assertEquals(app.server.url() + "files/part_5.mp4", shadowOf((WebView) view("webView")).getLastLoadedUrl());
         app.current().finish();
         app.idle(50);
         tap("two_ConstraintLayout");
@@ -426,7 +433,7 @@ public class ActivityJobsTest {
         list();
         tap("调查问卷").tap("阅读习惯调查问卷");
         assertTrue(app.shows(TaskVoteActivity.class));
-        android.webkit.WebView web = (android.webkit.WebView) view("webView");
+        WebView web = (WebView) view("webView");
         assertEquals("https://vote.library.example:8084/?token=" + Preferences.getToken() + "&idCard=S1001&activityId=8", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "about:blank");
         app.idle(50);
@@ -436,7 +443,7 @@ public class ActivityJobsTest {
     @Test
     public void j69_checkInByScanningTheEventsCode() throws Exception {
         app.login("13800000001", "123456");
-        shadowOf(app.current().getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap("code_ImageView");
         assertTrue(app.shows(CaptureActivity.class));
         scan(app.server.url() + "activity/sign?activityId=5&idCard=");
@@ -529,7 +536,7 @@ public class ActivityJobsTest {
     @Test
     public void checkInFailures() throws Exception {
         app.login("13800000001", "123456");
-        shadowOf(app.current().getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap("code_ImageView");
         FrameSource.setFrame(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888));
         app.idle(50);
