@@ -289,4 +289,13 @@ public class App extends ExternalResource {
         }
         screens.clear();
     }
+
+    /** A finger's tap on the view with this text or id: the nearest clickable view holding it takes it (a list row). */
+    public App tap(String textOrId) {
+        View v = find(textOrId);
+        if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        return idle(50);
+    }
 }
