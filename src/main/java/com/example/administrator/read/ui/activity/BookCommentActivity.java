@@ -147,7 +147,7 @@ public class BookCommentActivity extends BaseBindingActivity<InitPresenter, Acti
                         // fields copied in.
                         if (bookList != null && bookList.size() > bookPosition) {
                             list.get(position).setIsbn(bookList.get(bookPosition).getIsbn());
-                            list.get(position).setAuthor(bookList.get(bookPosition).getBookName());
+                            list.get(position).setAuthor(bookList.get(bookPosition).getAuthor());
                             list.get(position).setBookImg(bookList.get(bookPosition).getBookImg());
                         }
                         CommentDetailsActivity.start(this, false, list.get(position));
