@@ -118,6 +118,9 @@ public class CommentJobsTest {
         app.click("two_ConstraintLayout").settle();
         assertEquals("赞（1）", text(root(app), R.id.two_TextView));
         assertEquals(List.of("张小明"), column(root(app), R.id.recyclerView, R.id.name_TextView));
+        app.click("fabulous_Button").settle();
+        assertEquals("赞（0）", text(root(app), R.id.two_TextView));
+        assertEquals(0, likes(1, 9, "S1001"));
     }
 
     @Test
