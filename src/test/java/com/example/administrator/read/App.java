@@ -56,7 +56,6 @@ public class App extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        com.example.commonmodule.AppManager.getAppManager().finishAllActivity(); // none left from an earlier test in this JVM
         server = new StubServer().start(0);
         BaseContent.baseUrl = server.url();
         ApiRetrofit.BASE_SERVER_URL = server.url();

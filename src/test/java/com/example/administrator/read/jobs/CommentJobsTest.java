@@ -38,7 +38,6 @@ import static com.example.administrator.read.jobs.SocialUi.row;
 import static com.example.administrator.read.jobs.SocialUi.size;
 import static com.example.administrator.read.jobs.SocialUi.text;
 import static com.example.administrator.read.jobs.SocialUi.texts;
-import static com.example.administrator.read.jobs.SocialUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -137,7 +136,7 @@ public class CommentJobsTest {
         app.click("return_ImageView").click("return_ImageView").settle();
         app.click("one_LinearLayout").settle();
         row(fragment(app, BookshelfListFragment.class), R.id.recyclerView, 0).performClick();
-        app.settle().click("查看书评").settle();
+        app.settle().click("comment_see_TextView").settle();
         assertTrue(app.shows(BookCommentActivity.class));
         assertEquals("西游记", text(root(app), R.id.bookName_TextView));
         assertEquals(3, size(root(app), R.id.recyclerView));
@@ -155,7 +154,7 @@ public class CommentJobsTest {
         app.type("data_EditText", "昆虫的一生真奇妙");
         assertEquals("8/100", text(root(app), R.id.number_TextView));
         app.click("publish_Button").settle();
-        assertEquals("发表成功", toast());
+        assertEquals("发表成功", App.toast());
         assertTrue(app.shows(CommentActivity.class));
         assertEquals("(2)", text(root(app), R.id.number_TextView));
         View mine = row(root(app), R.id.recyclerView, 0);
@@ -223,13 +222,13 @@ public class CommentJobsTest {
         int before = app.server.store.rows("comments").size();
         CommentEstablishActivity.start(app.current(), "9787000100001", "西游记", "吴承恩", 1);
         app.idle(100).type("data_EditText", "   ").click("publish_Button");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", App.toast());
         assertTrue(app.shows(CommentEstablishActivity.class));
         assertEquals(before, app.server.store.rows("comments").size());
         app.click("return_ImageView").settle();
         row(circle(), R.id.recyclerView, 0).findViewById(R.id.comment_ImageView).performClick();
         app.settle().click("publish_TextView");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", App.toast());
         assertEquals(2, rows("replies", "commentId", 9).size());
     }
 
@@ -249,7 +248,7 @@ public class CommentJobsTest {
         app.server.store.rows("comments").removeIf(x -> J.i(x, "id") == 9);
         row(circle(), R.id.recyclerView, 0).findViewById(R.id.give_ImageView).performClick();
         app.settle();
-        assertEquals("操作失败", toast());
+        assertEquals("操作失败", App.toast());
         assertEquals("1", text(row(circle(), R.id.recyclerView, 0), R.id.give_TextView));
     }
 }

@@ -30,7 +30,6 @@ import static com.example.administrator.read.jobs.SocialUi.root;
 import static com.example.administrator.read.jobs.SocialUi.row;
 import static com.example.administrator.read.jobs.SocialUi.size;
 import static com.example.administrator.read.jobs.SocialUi.text;
-import static com.example.administrator.read.jobs.SocialUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,10 +98,10 @@ public class RecommendJobsTest {
         View r = recommend("13800000001");
         app.click("two_ConstraintLayout").settle().click("管理");
         app.click("delete_Button");
-        assertEquals("请选择删除推荐", toast());
+        assertEquals("请选择删除推荐", App.toast());
         row(r, R.id.recyclerView, 0).performClick();
         app.click("delete_Button").settle();
-        assertEquals("删除推荐成功", toast());
+        assertEquals("删除推荐成功", App.toast());
         assertEquals(List.of("西游记"), books(r));
         assertTrue(app.server.store.where("recommendations", "bookRecommendId", 5).isEmpty());
     }
@@ -119,7 +118,7 @@ public class RecommendJobsTest {
         app.click("determine_Button").settle();
         assertEquals("已选1人", text(root(app), R.id.friends_TextView));
         app.type("data_EditText", "师徒四人真有趣").click("release_Button").settle();
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", App.toast());
         assertEquals(List.of("S1003"), J.strs(latest(), "recipients"));
         app.click("return_ImageView").settle();
         assertEquals("西游记", books(root(app)).get(0));
@@ -144,7 +143,7 @@ public class RecommendJobsTest {
         row(root(app), R.id.recyclerView, 1).findViewById(R.id.type_ImageView).performClick();
         assertEquals("已全选", text(row(root(app), R.id.recyclerView, 1), R.id.number_TextView));
         app.type("data_EditText", "一起观察身边的昆虫").click("release_Button").settle();
-        assertEquals("发布成功", toast());
+        assertEquals("发布成功", App.toast());
         assertEquals(List.of("S1001", "S1002", "T2002", "S1003"), J.strs(latest(), "recipients"));
 
         View r = recommendAs("13800000003");
@@ -175,13 +174,13 @@ public class RecommendJobsTest {
         app.settle();
         assertFalse(root(app).findViewById(R.id.one_ConstraintLayout).isShown());
         app.type("data_EditText", "我已经读完了").click("publish_TextView").settle();
-        assertEquals("添加评论成功", toast());
+        assertEquals("添加评论成功", App.toast());
         assertEquals("回复(3)", text(root(app), R.id.three_TextView));
         assertEquals("我已经读完了", text(row(root(app), R.id.recyclerView, 0), R.id.comment_EditText));
         assertEquals(3, app.server.store.where("recommendReplies", "bookRecommendId", 1).size());
         row(root(app), R.id.recyclerView, 0).findViewById(R.id.comment_EditText).performLongClick();
         app.click("删除").click("delete_Button").settle();
-        assertEquals("删除评论成功", toast());
+        assertEquals("删除评论成功", App.toast());
         assertEquals("回复(2)", text(root(app), R.id.three_TextView));
     }
 
@@ -194,7 +193,7 @@ public class RecommendJobsTest {
         assertEquals("王小红", text(other, R.id.name_TextView));
         other.findViewById(R.id.comment_EditText).performLongClick();
         app.click("删除").click("delete_Button").settle();
-        assertEquals("只能删除自己的回复", toast());
+        assertEquals("只能删除自己的回复", App.toast());
         assertEquals(2, app.server.store.where("recommendReplies", "bookRecommendId", 1).size());
     }
 
@@ -205,9 +204,9 @@ public class RecommendJobsTest {
         newRecommendation("西游");
         int before = app.server.store.rows("recommendations").size();
         app.click("release_Button");
-        assertEquals("请输入评论内容", toast());
+        assertEquals("请输入评论内容", App.toast());
         app.type("data_EditText", "好书").click("release_Button");
-        assertEquals("请选择接收推荐的用户", toast());
+        assertEquals("请选择接收推荐的用户", App.toast());
         assertEquals(before, app.server.store.rows("recommendations").size());
     }
 
@@ -216,11 +215,11 @@ public class RecommendJobsTest {
         app.login("13800000001", "123456");
         WishUploadActivity.start(app.current(), "");
         app.settle().click("upload_TextView");
-        assertEquals("请填写书籍名称", toast());
+        assertEquals("请填写书籍名称", App.toast());
         app.type("bookName_EditText", "草房子").click("upload_TextView");
-        assertEquals("请填写书籍作者", toast());
+        assertEquals("请填写书籍作者", App.toast());
         app.type("author_EditText", "曹文轩").type("publish_EditText", "人民文学出版社").click("upload_TextView").settle();
-        assertEquals("提交成功", toast());
+        assertEquals("提交成功", App.toast());
         assertEquals("", text(root(app), R.id.bookName_EditText));
         JsonObject wish = app.server.store.where("wishes", "bookName", "草房子").get(0);
         assertEquals("S1001", J.s(wish, "idCard"));

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.administrator.read.App;
-import com.example.administrator.read.R;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Lookups the comment and recommend job tests share: list rows, texts under a view, the toast, a fragment's view. */
+/** Lookups the comment and recommend job tests share: list rows, texts under a view, a fragment's view. */
 final class SocialUi {
     private SocialUi() {
     }
@@ -65,11 +62,6 @@ final class SocialUi {
 
     static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last toast (ToastUtils shows it in its own view). */
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : text(ShadowToast.getLatestToast().getView(), R.id.mToast_TextView);
     }
 
     /** The view of the first fragment of that class, searched through child fragments. */
