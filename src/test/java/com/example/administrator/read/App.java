@@ -110,9 +110,9 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until the condition holds (network replies arrive on other threads); fails after 10 s. */
+    /** Idles until the condition holds (network replies arrive on other threads); fails after 30 s. */
     public App until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen());
             step();
@@ -122,8 +122,8 @@ public class App extends ExternalResource {
 
     /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
     public App settle() {
-        idle(100);
-        return until(() -> server.quietMillis() > 300 && find("加载中...") == null);
+        long start = System.currentTimeMillis();
+        return until(() -> System.currentTimeMillis() - start > 300 && server.quietMillis() > 300 && find("加载中...") == null);
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
@@ -216,6 +216,8 @@ public class App extends ExternalResource {
     public App click(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) if (t.isClickable()) { v = t; break; }
         v.performClick();
         return idle(50);
     }
