@@ -28,7 +28,7 @@ public class RecommendApi {
         st = s.store;
         s.post("recommend/getClazz", r -> map(J.strs(r.me(), "classIds"), cid -> {
             JsonObject k = st.find("classes", "classId", cid);
-            return J.obj("classId", J.i(k, "classId"), "className", J.s(k, "className"));
+            return J.obj("classId", J.i(k, "classId"), "className", J.s(k, "className"), "number", PersonalApi.members(s, cid, "student").size());
         }));
         s.post("recommend/getClassPeople", r -> {
             JsonObject me = r.me();

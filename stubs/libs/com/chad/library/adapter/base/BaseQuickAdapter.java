@@ -116,9 +116,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** The page has arrived: binding the last row may request the next one. */
     public void loadMoreComplete() {
         loading = false;
+        loadMoreEnabled = loadMoreListener != null;
     }
 
-    /** No more pages until new data is set. */
+    /** No more pages until new data is set or a page completes. */
     public void loadMoreEnd() {
         loading = false;
         loadMoreEnabled = false;
