@@ -122,7 +122,8 @@ public class App extends ExternalResource {
         return until(() -> server.quietMillis() > 300 && find("加载中...") == null);
     }
 
-    /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would. */
+    /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would
+     *  (the screen below is restarted, then gets the result, then resumes). */
     private void step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
@@ -139,10 +140,11 @@ public class App extends ExternalResource {
             boolean wasTop = i == screens.size();
             s.controller.pause();
             Screen top = top();
+            if (wasTop && top != null) top.controller.restart();
             if (s.requestCode >= 0 && s.parent != null) {
                 shadowOf(s.parent).receiveResult(s.intent, shadowOf(s.controller.get()).getResultCode(), shadowOf(s.controller.get()).getResultIntent());
             }
-            if (wasTop && top != null) top.controller.restart().resume();
+            if (wasTop && top != null) top.controller.resume();
             s.controller.stop().destroy();
             for (View w : windows()) {
                 if (unwrap(w.getContext()) == s.controller.get()) s.controller.get().getWindowManager().removeViewImmediate(w);

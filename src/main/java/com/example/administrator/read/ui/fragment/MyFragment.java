@@ -89,6 +89,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ne
         addTextView(binding.taskConstraintLayout, imageList[7], nameList[7]);
         addTextView(binding.cardConstraintLayout, imageList[1], nameList[1]);
         addTextView(binding.classConstraintLayout, imageList[2], nameList[2]);
+        addTextView(binding.addressConstraintLayout, imageList[3], nameList[3]);
         addTextView(binding.newsConstraintLayout, imageList[4], nameList[4]);
         addTextView(binding.opinionConstraintLayout, imageList[5], nameList[5]);
         addTextView(binding.setConstraintLayout, imageList[6], nameList[6]);
