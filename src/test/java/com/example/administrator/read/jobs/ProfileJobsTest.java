@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +35,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -128,12 +126,6 @@ public class ProfileJobsTest {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Text of the last toast (the app's toasts have their own view). */
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(com.example.commonmodule.R.id.mToast_TextView)).getText().toString();
-    }
-
     private JsonObject card(String id) {
         return app.server.card(id);
     }
@@ -215,7 +207,7 @@ public class ProfileJobsTest {
         assertEquals(6, grid.getAdapter().getItemCount());
         grid.getChildAt(1).performClick();
         app.idle(50).click("determine_Button").settle();
-        assertEquals("更换成功", toast());
+        assertEquals("更换成功", App.toast());
         assertTrue(app.shows(EditDataActivity.class));
         assertEquals(app.server.file("lib_avatar_2.png"), J.s(card("S1001"), "avatar"));
 
@@ -231,7 +223,7 @@ public class ProfileJobsTest {
                 Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(head).receiveResult(new Intent("com.android.camera.action.CROP").setDataAndType(photo, "image/*"), Activity.RESULT_OK, null);
         app.until(() -> App.find("determine_Button") != null).click("determine_Button").settle();
-        assertEquals("更换成功", toast());
+        assertEquals("更换成功", App.toast());
         String url = J.s(card("S1001"), "avatar");
         assertTrue(url, url.startsWith(app.server.url() + "files/up") && url.endsWith(".jpg"));
 
@@ -311,7 +303,7 @@ public class ProfileJobsTest {
         pick(1, 0);
         assertEquals("四年级二班", text("class_TextView"));
         app.click("preservation_Button").settle();
-        assertEquals("修改成功", toast());
+        assertEquals("修改成功", App.toast());
         assertEquals(List.of("2"), J.strs(card("S1001"), "classIds"));
     }
 
@@ -338,7 +330,7 @@ public class ProfileJobsTest {
         assertNotNull(App.find("北京市-市辖区-东城区 实验小学"));
         tap("北京市-市辖区-西城区 第二中学", "delete_LinearLayout");
         app.click("delete_Button").settle();
-        assertEquals("删除成功", toast());
+        assertEquals("删除成功", App.toast());
         assertNull(App.find("北京市-市辖区-西城区 第二中学"));
         assertEquals(1, rows("addresses", "idCard", "S1001").size());
     }
@@ -354,7 +346,7 @@ public class ProfileJobsTest {
         pick(1);
         assertEquals("东城小学", text("study_TextView"));
         app.click("type_ConstraintLayout").click("add_Button").settle();
-        assertEquals("添加成功", toast());
+        assertEquals("添加成功", App.toast());
         assertTrue(app.shows(AddressActivity.class));
         List<JsonObject> mine = rows("addresses", "idCard", "S1001");
         assertEquals(3, mine.size());
@@ -385,7 +377,7 @@ public class ProfileJobsTest {
         app.type("data_EditText", "书虫!");
         assertEquals("", text("data_EditText"));
         app.click("preservation_Button").settle();
-        assertEquals("请输入昵称", toast());
+        assertEquals("请输入昵称", App.toast());
         assertTrue(app.shows(EditActivity.class));
         assertEquals("小明", J.s(card("S1001"), "nickName"));
     }
@@ -413,11 +405,11 @@ public class ProfileJobsTest {
     public void theAddressFormAsksForTheRegionThenTheSchool() throws Exception {
         my("13800000001").click("address_ConstraintLayout").settle().click("add_Button").settle();
         app.click("add_Button").settle();
-        assertEquals("请选择所在省份、城市、区县", toast());
+        assertEquals("请选择所在省份、城市、区县", App.toast());
         app.click("region_ConstraintLayout");
         pick(0, 0, 1);
         app.click("add_Button").settle();
-        assertEquals("请选择所在学校", toast());
+        assertEquals("请选择所在学校", App.toast());
         assertTrue(app.shows(AddressAddActivity.class));
         assertEquals(2, rows("addresses", "idCard", "S1001").size());
     }
@@ -431,7 +423,7 @@ public class ProfileJobsTest {
         assertEquals("北京市-市辖区-西城区", text("region_TextView"));
         assertEquals("第二中学", text("study_TextView"));
         app.click("type_ConstraintLayout").click("add_Button").settle();
-        assertEquals("设置成功", toast());
+        assertEquals("设置成功", App.toast());
         assertEquals(1, J.i(app.server.store.find("addresses", "id", 2), "status"));
         assertEquals(0, J.i(app.server.store.find("addresses", "id", 1), "status"));
     }
