@@ -72,10 +72,23 @@ public class ProfileJobsTest {
         return ((TextView) v).getText().toString();
     }
 
+    /** The view with this id name inside a view. */
+    private static View in(View root, String id) {
+        return root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
+    }
+
+    private static String textIn(View root, String id) {
+        return ((TextView) in(root, id)).getText().toString();
+    }
+
     /** The data text of a My-tab row. */
     private static String rowData(String rowId) {
-        View r = App.find(rowId);
-        return ((TextView) r.findViewById(r.getResources().getIdentifier("data_TextView", "id", r.getContext().getPackageName()))).getText().toString();
+        return textIn(App.find(rowId), "data_TextView");
+    }
+
+    /** A view (by id) of the screen on top, shown or not. */
+    private View here(String id) {
+        return in(app.current().getWindow().getDecorView(), id);
     }
 
     /** The list row (a RecyclerView child) that shows this text. */
@@ -90,23 +103,19 @@ public class ProfileJobsTest {
     private static List<String> column(String listId, String id) {
         RecyclerView list = (RecyclerView) App.find(listId);
         List<String> l = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i).findViewById(list.getResources().getIdentifier(id, "id", list.getContext().getPackageName()));
-            l.add(((TextView) v).getText().toString());
-        }
+        for (int i = 0; i < list.getChildCount(); i++) l.add(textIn(list.getChildAt(i), id));
         return l;
     }
 
     /** The text of a view (by id) in the row showing this text. */
     private String inRow(String text, String id) {
-        View r = row(text);
-        return ((TextView) r.findViewById(r.getResources().getIdentifier(id, "id", r.getContext().getPackageName()))).getText().toString();
+        return textIn(row(text), id);
     }
 
     /** Taps the row showing this text, or one of its views by id. */
     private App tap(String text, String id) {
         View r = row(text);
-        (id == null ? r : r.findViewById(r.getResources().getIdentifier(id, "id", r.getContext().getPackageName()))).performClick();
+        (id == null ? r : in(r, id)).performClick();
         return app.idle(50).settle();
     }
 
@@ -206,7 +215,8 @@ public class ProfileJobsTest {
         RecyclerView grid = (RecyclerView) App.find("recyclerView");
         assertEquals(6, grid.getAdapter().getItemCount());
         grid.getChildAt(1).performClick();
-        app.idle(50).click("determine_Button").settle();
+        here("determine_Button").performClick();
+        app.idle(50).settle();
         assertEquals("更换成功", App.toast());
         assertTrue(app.shows(EditDataActivity.class));
         assertEquals(app.server.file("lib_avatar_2.png"), J.s(card("S1001"), "avatar"));
@@ -222,7 +232,9 @@ public class ProfileJobsTest {
         shadowOf(head).receiveResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"),
                 Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(head).receiveResult(new Intent("com.android.camera.action.CROP").setDataAndType(photo, "image/*"), Activity.RESULT_OK, null);
-        app.until(() -> App.find("determine_Button") != null).click("determine_Button").settle();
+        app.until(() -> here("determine_Button").isShown());
+        here("determine_Button").performClick();
+        app.idle(50).settle();
         assertEquals("更换成功", App.toast());
         String url = J.s(card("S1001"), "avatar");
         assertTrue(url, url.startsWith(app.server.url() + "files/up") && url.endsWith(".jpg"));
@@ -391,7 +403,7 @@ public class ProfileJobsTest {
         assertEquals("Ta关注的人", text("one_TextView"));
         assertEquals(List.of("张小明", "赵小刚"), column("recyclerView", "name_TextView"));
         RecyclerView list = (RecyclerView) App.find("recyclerView");
-        for (int i = 0; i < list.getChildCount(); i++) assertFalse(list.getChildAt(i).findViewById(com.example.administrator.read.R.id.type_TextView).isShown());
+        for (int i = 0; i < list.getChildCount(); i++) assertFalse(in(list.getChildAt(i), "type_TextView").isShown());
     }
 
     @Test
