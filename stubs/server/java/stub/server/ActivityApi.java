@@ -115,7 +115,7 @@ public class ActivityApi {
             for (JsonObject x : s.store.where("activityEnrolls", "activityId", J.s(a, "id"))) if (J.s(c, "idCard").equals(J.s(x, "idCard"))) e = x;
             if (e == null) throw new Fail("您未报名该活动");
             if (J.i(e, "integral") > 0) throw new Fail("积分兑换的报名不可取消");
-            if (process(a) > 2) throw new Fail("活动已开始，无法取消报名");
+            if (process(a) != 1) throw new Fail("报名已截止，无法取消报名");
             s.store.rows("activityEnrolls").remove(e);
             return null;
         });
@@ -266,14 +266,15 @@ public class ActivityApi {
                 "participate", s.store.where("activityParticipations", "activityId", J.s(a, "id")).size(), "isMeet", meets(a, c) ? 1 : 0);
     }
 
-    /** TaskListDetailsData for this card; btnStatus as API.md §2.5. */
+    /** TaskListDetailsData for this card; btnStatus as API.md §2.5, except that a kind-2 activity not yet started answers 4 (as for
+     *  events, "未开始"): TaskEstablishActivity unlocks the dates and the audience only then. */
     private JsonObject detail(JsonObject a, JsonObject c) {
         String id = J.s(c, "idCard"), today = J.now().substring(0, 10);
         int ps = process(a), kind = J.i(a, "type");
         boolean meet = meets(a, c), en = enrolled(a, id);
         JsonObject mine = participation(a, id);
-        int btn = kind == 1 ? (ps == 0 ? 0 : ps == 3 ? 5 : ps == 4 ? 6 : en ? 2 : ps == 2 ? 4 : !meet ? 3 : full(a) ? 4 : 1)
-                : (ps == 4 ? 6 : !meet ? 9 : ps < 3 ? 0 : mine != null ? 8 : 7);
+        int btn = kind == 1 ? (ps == 0 ? 0 : ps == 3 ? 5 : ps == 4 ? 6 : ps == 2 ? 4 : en ? 2 : !meet ? 3 : full(a) ? 4 : 1)
+                : (ps == 4 ? 6 : ps < 3 ? 4 : !meet ? 9 : mine != null ? 8 : 7);
         List<JsonObject> parts = s.store.where("activityParticipations", "activityId", J.s(a, "id"));
         List<JsonObject> todays = parts.stream().filter(p -> J.s(p, "time").startsWith(today)).toList();
         List<JsonObject> ask = s.store.where("activityConsultations", "activityId", J.s(a, "id"));
@@ -298,7 +299,7 @@ public class ActivityApi {
     /** TaskFeedbackBean of a participation or feedback row. */
     private JsonObject entry(JsonObject p) {
         return J.put(J.put(J.put(J.put(J.put(user(s, J.s(p, "idCard")), "content", J.s(p, "content")), "time", J.s(p, "time")),
-                "imgList", urls(s, J.strs(p, "imgList"))), "video", J.s(p, "video")), "videoThumbnail", J.s(p, "videoThumbnail"));
+                "imgList", urls(s, J.strs(p, "imgList"))), "video", s.file(J.s(p, "video"))), "videoThumbnail", s.file(J.s(p, "videoThumbnail")));
     }
     /** Credits the activity's reward points through PersonalApi (which pushes the "+points" message); answers IntegralDetailsData. */
     private JsonObject reward(String id, JsonObject a) {

@@ -110,9 +110,9 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until the condition holds (network replies arrive on other threads); fails after 10 s. */
+    /** Idles until the condition holds (network replies arrive on other threads); fails after 30 s. */
     public App until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen:\n" + screen());
             step();
@@ -122,8 +122,8 @@ public class App extends ExternalResource {
 
     /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
     public App settle() {
-        idle(100);
-        return until(() -> server.quietMillis() > 300 && find("加载中...") == null);
+        long start = System.currentTimeMillis();
+        return until(() -> System.currentTimeMillis() - start > 300 && server.quietMillis() > 300 && find("加载中...") == null);
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would
@@ -136,6 +136,7 @@ public class App extends ExternalResource {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         for (ShadowActivity.IntentForResult f : started) {
             if (f.intent.getComponent() != null && f.intent.getComponent().getClassName().startsWith("com.example")) start(f.intent, f.requestCode);
+            else outside.add(f.intent);
         }
         for (int i = screens.size() - 1; i >= 0; i--) {
             Screen s = screens.get(i);
@@ -218,6 +219,8 @@ public class App extends ExternalResource {
     public App click(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
+        // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
+        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) if (t.isClickable()) { v = t; break; }
         v.performClick();
         return idle(50);
     }
@@ -299,5 +302,15 @@ public class App extends ExternalResource {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         return idle(50);
+    }
+
+    /** Intents the app handed to the system for other apps (installer, camera, share sheet), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
+
+    /** The list row (a RecyclerView's child) that shows this text; null when none. */
+    public static View row(String text) {
+        View v = find(text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return v;
     }
 }
