@@ -58,7 +58,10 @@ public class OptionsPickerView<T> {
                         options3 == null ? 0 : wheels[2].getValue(), v);
         });
         dialog.setContentView(root);
-        if (dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.BOTTOM);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
+            dialog.getWindow().setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     private TextView text(String s, int sp, int color) {
