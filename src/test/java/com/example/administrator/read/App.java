@@ -97,7 +97,10 @@ public class App extends ExternalResource {
             screens.add(s);
             last = s.controller.get();
             s.controller.setup();
-            if (below != null) below.controller.stop();
+            if (below != null) {
+                below.controller.stop();
+                visible(below.controller.get(), false);
+            }
             return (A) s.controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -145,17 +148,25 @@ public class App extends ExternalResource {
             boolean wasTop = i == screens.size();
             s.controller.pause();
             Screen top = top();
-            if (wasTop && top != null) top.controller.restart();
+            if (wasTop && top != null) {
+                top.controller.restart();
+                visible(top.controller.get(), true);
+            }
             if (s.requestCode >= 0 && s.parent != null) {
                 shadowOf(s.parent).receiveResult(s.intent, shadowOf(s.controller.get()).getResultCode(), shadowOf(s.controller.get()).getResultIntent());
             }
             if (wasTop && top != null) top.controller.resume();
             s.controller.stop().destroy();
-            for (View w : windows()) {
+            for (View w : allWindows()) {
                 if (unwrap(w.getContext()) == s.controller.get()) s.controller.get().getWindowManager().removeViewImmediate(w);
             }
         }
         Thread.yield();
+    }
+
+    /** A stopped activity's windows are hidden, as Android hides them, and shown again when it restarts. */
+    private static void visible(Activity a, boolean show) {
+        for (View w : allWindows()) if (unwrap(w.getContext()) == a) w.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }
 
     private static android.content.Context unwrap(android.content.Context c) {
@@ -178,16 +189,20 @@ public class App extends ExternalResource {
     }
 
     /** Root views of the windows shown: activities, dialogs and popup windows, oldest first. */
-    @SuppressWarnings("unchecked")
     public static List<View> windows() {
+        List<View> views = new ArrayList<>();
+        for (View v : allWindows()) if (v.isShown()) views.add(v);
+        return views;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> allWindows() {
         try {
             Class<?> g = Class.forName("android.view.WindowManagerGlobal");
             Object global = g.getMethod("getInstance").invoke(null);
             Field f = g.getDeclaredField("mViews");
             f.setAccessible(true);
-            List<View> views = new ArrayList<>();
-            for (View v : (List<View>) f.get(global)) if (v.isShown()) views.add(v);
-            return views;
+            return new ArrayList<>((List<View>) f.get(global));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
