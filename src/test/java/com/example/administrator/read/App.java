@@ -166,7 +166,9 @@ public class App extends ExternalResource {
 
     /** A stopped activity's windows are hidden, as Android hides them, and shown again when it restarts. */
     private static void visible(Activity a, boolean show) {
-        for (View w : allWindows()) if (unwrap(w.getContext()) == a) w.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        for (View w : allWindows()) {
+            if (w == a.getWindow().getDecorView() || unwrap(w.getContext()) == a) w.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     private static android.content.Context unwrap(android.content.Context c) {
