@@ -1,6 +1,6 @@
 package com.example.commonmodule.utils;
 
-import com.example.commonmodule.mvp.MyTrustManager;
+import com.example.commonmodule.http.mvp.MyTrustManager;
 
 import java.security.SecureRandom;
 
