@@ -19,7 +19,8 @@ import java.io.FileOutputStream;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher activity against the
  * stand-in server, and prints the screen that shows. Settings (system properties):
- * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS";
+ * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS",
+ *           "sms:ID=PHONE" (types the code the stand-in last sent to that phone);
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class AppHost {
             if (step.startsWith("click:")) app.click(step.substring(6));
             else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
+            else if (step.startsWith("sms:")) app.type(step.substring(4, step.indexOf('=')), app.server.lastCode(step.substring(step.indexOf('=') + 1)));
             if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());
