@@ -34,7 +34,7 @@ public class ActivityApi {
                         && (ps.isEmpty() || ps.contains(String.valueOf(process(a)))) && (!only || meets(a, c))) l.add(a);
             Comparator<JsonObject> newest = Comparator.comparingInt(a -> -J.i(a, "id"));
             l.sort("2".equals(r.str("orderBy")) ? Comparator.<JsonObject>comparingInt(a -> -J.i(a, "hotStatus")).thenComparingInt(a -> -people(a)).thenComparing(newest) : newest);
-            return page(r, l).stream().map(a -> item(a, c)).toList();
+            return r.page(l).stream().map(a -> item(a, c)).toList();
         });
         s.post("activity/listMeActivity", r -> {
             JsonObject c = r.me();
@@ -46,7 +46,7 @@ public class ActivityApi {
                 if (t == 4 ? id.equals(J.s(a, "creatorIdCard")) : t == 1 ? en : t == 2 ? pa : en && !pa) l.add(a);
             }
             l.sort(Comparator.comparingInt(a -> -J.i(a, "id")));
-            return page(r, l).stream().map(a -> item(a, c)).toList();
+            return r.page(l).stream().map(a -> item(a, c)).toList();
         });
         s.post("activity/getActivityDetail", r -> detail(activity(r), r.me()));
         s.post("activity/getActivityImg", r -> {
@@ -148,7 +148,7 @@ public class ActivityApi {
         s.post("activity/listFeedback", r -> {
             List<JsonObject> l = feedbacks(activity(r));
             l.sort(Comparator.comparing((JsonObject f) -> J.s(f, "time")).reversed());
-            return J.obj("list", page(r, l).stream().map(this::entry).toList());
+            return J.obj("list", r.page(l).stream().map(this::entry).toList());
         });
         s.post("activity/listParticipation", r -> {
             JsonObject a = activity(r);
@@ -156,7 +156,7 @@ public class ActivityApi {
             parts.sort(Comparator.comparing((JsonObject p) -> J.s(p, "time")).reversed());
             List<String> done = parts.stream().map(p -> J.s(p, "idCard")).toList();
             List<JsonObject> not = audience(a).stream().filter(c -> !done.contains(J.s(c, "idCard"))).toList();
-            List<JsonObject> l = r.num("type", 1) == 2 ? page(r, not).stream().map(c -> user(s, J.s(c, "idCard"))).toList() : page(r, parts).stream().map(this::entry).toList();
+            List<JsonObject> l = r.num("type", 1) == 2 ? r.page(not).stream().map(c -> user(s, J.s(c, "idCard"))).toList() : r.page(parts).stream().map(this::entry).toList();
             return J.obj("participation", parts.size(), "noParticipation", not.size(), "list", l);
         });
         s.post("activity/getActivityNotice", r -> {
@@ -308,12 +308,6 @@ public class ActivityApi {
     }
 
     // ---- shared helpers ----
-    /** The requested page (pageNum from 1, pageSize default 10); everything when the request has no pageNum. */
-    static <T> List<T> page(Req r, List<T> l) {
-        if (r.str("pageNum") == null) return l;
-        int size = Math.max(1, r.num("pageSize", 10)), from = Math.min(l.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
-        return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
-    }
     static List<String> urls(StubServer s, List<String> names) { return names.stream().map(s::file).toList(); }
     /** Person fields of a card as the activity beans read them (name and userName both). */
     static JsonObject user(StubServer s, String idCard) {

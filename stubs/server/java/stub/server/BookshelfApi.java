@@ -63,7 +63,7 @@ public class BookshelfApi {
         s.post("bookshelf/listRead", r -> {
             JsonObject me = b.viewer(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject loan : Lib.page(Lib.newest(b.loans(J.s(me, "idCard"), false), "checkDate"), r)) {
+            for (JsonObject loan : r.page(Lib.newest(b.loans(J.s(me, "idCard"), false), "checkDate"))) {
                 JsonObject book = b.book(J.i(loan, "bookId"));
                 if (book != null) l.add(b.shelf(book, me, "barcode", J.s(loan, "barcode"), "borrowTime", J.s(loan, "checkDate"),
                         "returnTime", J.s(loan, "returnTime") == null ? "" : J.s(loan, "returnTime")));
@@ -73,7 +73,7 @@ public class BookshelfApi {
         s.post("bookshelf/listCollection", r -> {
             JsonObject me = b.viewer(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : Lib.page(Lib.newest(s.store.where("collections", "idCard", J.s(me, "idCard")), "time"), r)) {
+            for (JsonObject c : r.page(Lib.newest(s.store.where("collections", "idCard", J.s(me, "idCard")), "time"))) {
                 JsonObject book = b.book(J.i(c, "bookId"));
                 if (book != null) l.add(b.shelf(book, me, "isCollect", 1));
             }
@@ -100,7 +100,7 @@ public class BookshelfApi {
             String id = J.s(b.viewer(r), "idCard");
             Set<String> who = new HashSet<>(b.following(id));
             who.add(id);
-            return b.commentBeans(Lib.page(b.commentsWhere(c -> who.contains(J.s(c, "idCard"))), r), id);
+            return b.commentBeans(r.page(b.commentsWhere(c -> who.contains(J.s(c, "idCard")))), id);
         });
         s.post("bookshelf/listBookComment", b::commentPage);
         s.post("bookshelf/addThumbsUp", r -> {
@@ -141,7 +141,7 @@ public class BookshelfApi {
             String viewer = J.s(b.viewer(r), "idCard");
             JsonObject c = b.thread(r);
             List<JsonObject> reps = Lib.newest(s.store.where("replies", "commentId", J.i(c, "id")), "time"), l = new ArrayList<>();
-            for (JsonObject rep : Lib.page(reps, r))
+            for (JsonObject rep : r.page(reps))
                 l.add(b.person(J.s(rep, "idCard"), "relyId", J.i(rep, "relyId"), "content", J.s(rep, "content"), "time", J.s(rep, "time"),
                         "thumbsUpNumber", b.likes("2", J.s(rep, "relyId")).size(), "isThumbsUp", b.liked("2", J.s(rep, "relyId"), viewer) ? 1 : 0));
             return J.obj("relyNum", reps.size(), "thumbsUpNumber", b.likes("1", J.s(c, "id")).size(), "relyDetailList", l, "thumbsUpDetailList", List.of());
@@ -149,7 +149,7 @@ public class BookshelfApi {
         s.post("bookshelf/listThumbsUp", r -> {
             JsonObject c = b.thread(r);
             List<JsonObject> likes = Lib.newest(b.likes("1", J.s(c, "id")), "time"), l = new ArrayList<>();
-            for (JsonObject like : Lib.page(likes, r)) l.add(b.person(J.s(like, "idCard")));
+            for (JsonObject like : r.page(likes)) l.add(b.person(J.s(like, "idCard")));
             return J.obj("relyNum", s.store.where("replies", "commentId", J.i(c, "id")).size(), "thumbsUpNumber", likes.size(),
                     "thumbsUpDetailList", l, "relyDetailList", List.of());
         });
@@ -190,12 +190,6 @@ public class BookshelfApi {
             List<JsonObject> c = new ArrayList<>(l);
             c.sort(Comparator.comparing((JsonObject o) -> String.valueOf(J.s(o, key))).reversed());
             return c;
-        }
-        /** The requested page (§1.5); everything when the request has no pageNum. */
-        public static <T> List<T> page(List<T> l, Req r) {
-            if (r.str("pageNum") == null) return l;
-            int size = Math.max(1, r.num("pageSize", 10)), from = (Math.max(1, r.num("pageNum", 1)) - 1) * size;
-            return from >= l.size() ? List.of() : new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
         }
         public static boolean open(JsonObject loan) { String t = J.s(loan, "returnTime"); return t == null || t.isEmpty(); }
         /** Sums two IntegralDetailsData answers of the task hook. */
@@ -336,7 +330,7 @@ public class BookshelfApi {
                 case "3" -> id.equals(J.s(c, "idCard"));
                 default -> true;
             });
-            return J.obj("total", l.size(), "commentContentList", commentBeans(page(l, r), id));
+            return J.obj("total", l.size(), "commentContentList", commentBeans(r.page(l), id));
         }
     }
 }

@@ -43,7 +43,7 @@ public class ClassificationApi {
                 l.add(bk);
             }
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject bk : Lib.page(l, r)) out.add(b.rank(bk, me));
+            for (JsonObject bk : r.page(l)) out.add(b.rank(bk, me));
             return out;
         });
         s.post("classification/getNumberInfo", r -> {

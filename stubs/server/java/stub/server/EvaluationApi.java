@@ -28,7 +28,7 @@ public class EvaluationApi {
             r.me();
             int grade = r.num("type", 0);
             List<JsonObject> l = s.store.rows("questionBanks").stream().filter(b -> grade == 0 || J.i(b, "gradeMin") <= grade && grade <= J.i(b, "gradeMax")).toList();
-            return ActivityApi.page(r, l).stream().map(b -> J.put(J.put(J.put(book(J.s(b, "isbn")), "status", 0),
+            return r.page(l).stream().map(b -> J.put(J.put(J.put(book(J.s(b, "isbn")), "status", 0),
                     "exitsQuestion", questions(b).isEmpty() ? 0 : 1), "existFlag", s.store.find("books", "isbn", J.s(b, "isbn")) == null ? 0 : 1)).toList();
         });
         s.post("evaluation/listEvaluationTask", r -> {
@@ -37,7 +37,7 @@ public class EvaluationApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject t : s.store.rows("evaluationTasks")) if (visible(t, c) && (type == null || type.isEmpty() || type.equals(String.valueOf(status(t))))) l.add(t);
             l.sort(Comparator.comparing((JsonObject t) -> J.s(t, "beginTime")).reversed());
-            return ActivityApi.page(r, l).stream().map(t -> J.obj("taskId", J.i(t, "taskId"), "taskName", J.s(t, "taskName"), "time", time(t),
+            return r.page(l).stream().map(t -> J.obj("taskId", J.i(t, "taskId"), "taskName", J.s(t, "taskName"), "time", time(t),
                     "taskObject", object(t), "status", status(t), "bookImg", J.strs(t, "needBooks").stream().map(i -> J.s(book(i), "bookImg")).findFirst().orElse(null))).toList();
         });
         s.post("evaluation/getEvaluationTaskDetail", r -> {
@@ -93,7 +93,7 @@ public class EvaluationApi {
             String me = J.s(r.me(), "idCard"), isbn = r.str("isbn", ""), task = r.str("taskId");
             List<JsonObject> l = s.store.rows("evaluationRecords").stream().filter(x -> me.equals(J.s(x, "idCard")) && (isbn.isEmpty() || isbn.equals(J.s(x, "isbn")))
                     && (task == null || task.equals(J.s(x, "taskId")))).sorted(Comparator.comparing((JsonObject x) -> J.s(x, "time")).reversed()).toList();
-            return ActivityApi.page(r, l).stream().map(this::record).toList();
+            return r.page(l).stream().map(this::record).toList();
         });
         s.post("evaluation/getEvaluationReport", r -> {
             JsonObject rec = s.store.find("evaluationRecords", "recordId", r.need("recordId"));

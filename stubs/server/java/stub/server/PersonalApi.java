@@ -131,7 +131,7 @@ public class PersonalApi {
                 JsonObject b = st.find("books", "bookId", J.s(cm, "bookId"));
                 if (b != null && J.s(b, "bookName").contains(q)) byBook.computeIfAbsent(J.s(b, "bookId"), k -> new ArrayList<>()).add(cm);
             }
-            return page(r, map(new ArrayList<>(byBook.entrySet()), e -> {
+            return r.page(map(new ArrayList<>(byBook.entrySet()), e -> {
                 JsonObject b = st.find("books", "bookId", e.getKey());
                 return J.obj("bookId", J.i(b, "bookId"), "isbn", J.s(b, "isbn"), "bookName", J.s(b, "bookName"), "author", J.s(b, "author"),
                         "bookImg", s.file(J.s(b, "bookImg")), "score", score(s, J.i(b, "bookId")), "commentNum", e.getValue().size());
@@ -139,21 +139,21 @@ public class PersonalApi {
         });
         s.post("personal/getCommentDetail", r -> {
             String me = id(who(r)), book = r.need("bookId");
-            return page(r, map(newest(rows("comments", cm -> me.equals(J.s(cm, "idCard")) && book.equals(J.s(cm, "bookId")))), cm -> comment(cm, r.session.current)));
+            return r.page(map(newest(rows("comments", cm -> me.equals(J.s(cm, "idCard")) && book.equals(J.s(cm, "bookId")))), cm -> comment(cm, r.session.current)));
         });
 
         // ---- points, growth, tasks, sign-in ----
         s.post("personal/getMeIntegral", r -> J.obj("integral", J.i(r.me(), "integral")));
         s.post("personal/listIntegralRecord", r -> {
             String me = id(r.me()), t = r.str("type", "0");
-            return page(r, map(newest(rows("ledger", l -> me.equals(J.s(l, "idCard")) && ("0".equals(t) || t.isEmpty() || t.equals(J.s(l, "type"))))),
+            return r.page(map(newest(rows("ledger", l -> me.equals(J.s(l, "idCard")) && ("0".equals(t) || t.isEmpty() || t.equals(J.s(l, "type"))))),
                     l -> J.obj("name", J.s(l, "name"), "time", J.s(l, "time"), "integral", J.i(l, "integral"), "type", J.i(l, "type"))));
         });
         s.post("personal/getMeLevel", r -> J.obj("totalGrowthValue", J.i(r.me(), "growthValue"), "explainList", map(levels(s), l -> J.obj("levelName", J.s(l, "levelName"),
                 "growthValue", J.i(l, "growthValue"), "obtainedIcon", s.file(J.s(l, "obtainedIcon")), "notObtainedIcon", s.file(J.s(l, "notObtainedIcon"))))));
         s.post("personal/getGrowthRecord", r -> {
             String me = id(r.me());
-            return page(r, map(newest(rows("growthRecords", g -> me.equals(J.s(g, "idCard")))),
+            return r.page(map(newest(rows("growthRecords", g -> me.equals(J.s(g, "idCard")))),
                     g -> J.obj("name", J.s(g, "name"), "time", J.s(g, "time"), "value", J.i(g, "value"))));
         });
         s.post("personal/getMemberTasks", r -> {
@@ -186,7 +186,7 @@ public class PersonalApi {
         // ---- goods, exchange and write-off ----
         s.post("personal/getCreditProduct", r -> {
             String me = id(r.me());
-            return page(r, map(st.rows("goods"), g -> J.obj("goodsId", J.i(g, "goodsId"), "goodsName", J.s(g, "goodsName"), "goodsImg", s.file(J.s(g, "goodsImg")),
+            return r.page(map(st.rows("goods"), g -> J.obj("goodsId", J.i(g, "goodsId"), "goodsName", J.s(g, "goodsName"), "goodsImg", s.file(J.s(g, "goodsImg")),
                     "integral", J.i(g, "integral"), "inventory", J.i(g, "inventory"), "exchange", J.i(g, "exchange"), "goodsType", J.i(g, "goodsType"),
                     "activityId", J.s(g, "activityId"), "exchangeStatus", first("exchanges", x -> me.equals(J.s(x, "idCard")) && J.i(x, "goodsId") == J.i(g, "goodsId")) != null ? 1 : 0)));
         });
@@ -207,7 +207,7 @@ public class PersonalApi {
         });
         s.post("personal/listExchangeRecord", r -> {
             String me = id(r.me());
-            return page(r, map(newest(rows("exchanges", x -> me.equals(J.s(x, "idCard")))), x -> {
+            return r.page(map(newest(rows("exchanges", x -> me.equals(J.s(x, "idCard")))), x -> {
                 JsonObject g = st.find("goods", "goodsId", J.s(x, "goodsId"));
                 return J.obj("exchangeRecordId", J.i(x, "exchangeRecordId"), "goodsName", J.s(g, "goodsName"), "name", J.s(g, "goodsName"), "goodsImg", s.file(J.s(g, "goodsImg")),
                         "integral", J.i(x, "integral"), "type", 2, "time", J.s(x, "time"), "status", J.i(x, "status"));
@@ -244,7 +244,7 @@ public class PersonalApi {
         s.post("personal/getNotice", r -> news(r, true));
         s.post("personal/wishList", r -> {
             String me = id(r.me());
-            return page(r, map(newest(rows("wishes", w -> me.equals(J.s(w, "idCard")))), w -> J.obj("time", J.s(w, "time"), "bookName", J.s(w, "bookName"),
+            return r.page(map(newest(rows("wishes", w -> me.equals(J.s(w, "idCard")))), w -> J.obj("time", J.s(w, "time"), "bookName", J.s(w, "bookName"),
                     "bookAuthor", J.s(w, "bookAuthor"), "bookPublisher", J.s(w, "bookPublisher"), "isbn", J.s(w, "isbn"))));
         });
         s.post("personal/addWish", r -> {
@@ -261,7 +261,7 @@ public class PersonalApi {
         });
         s.post("personal/listOpinion", r -> {
             String me = id(r.me()), t = r.str("type", "");
-            return page(r, map(newest(rows("opinions", o -> me.equals(J.s(o, "idCard")) && (t.isEmpty() || replied(o) == t.equals("1")))), o -> {
+            return r.page(map(newest(rows("opinions", o -> me.equals(J.s(o, "idCard")) && (t.isEmpty() || replied(o) == t.equals("1")))), o -> {
                 List<String> imgs = new ArrayList<>(J.strs(o, "imgList"));
                 imgs.addAll(J.strs(o, "replyImage"));
                 return J.obj("content", J.s(o, "content"), "time", J.s(o, "time"), "replyContent", J.s(o, "replyContent"),
@@ -276,7 +276,7 @@ public class PersonalApi {
             JsonObject c = r.me();
             List<JsonObject> l = rows("addresses", a -> id(c).equals(J.s(a, "idCard")));
             l.sort(Comparator.comparingInt(a -> -J.i(a, "status")));
-            return page(r, map(l, a -> {
+            return r.page(map(l, a -> {
                 JsonObject k = st.find("schools", "schoolId", J.s(a, "schoolId"));
                 return J.obj("id", J.i(a, "id"), "address", address(a), "status", J.i(a, "status"), "title", J.s(k, "schoolName"),
                         "code", J.s(k, "schoolCode"), "type", J.strs(c, "schoolIds").contains(J.s(a, "schoolId")) ? "1" : "0");
@@ -438,7 +438,7 @@ public class PersonalApi {
 
     private List<JsonObject> news(Req r, boolean notice) {
         String me = id(r.me());
-        return page(r, map(newest(rows("messages", m -> notice ? J.i(m, "kind") == 2 && (J.s(m, "idCard") == null || me.equals(J.s(m, "idCard")))
+        return r.page(map(newest(rows("messages", m -> notice ? J.i(m, "kind") == 2 && (J.s(m, "idCard") == null || me.equals(J.s(m, "idCard")))
                 : J.i(m, "kind") == 1 && me.equals(J.s(m, "idCard")))), m -> J.obj("title", J.s(m, "title"), "content", J.s(m, "content"), "time", J.s(m, "time"))));
     }
 
@@ -499,12 +499,6 @@ public class PersonalApi {
     static double score(StubServer s, int bookId) {
         double avg = s.store.where("comments", "bookId", bookId).stream().mapToInt(c -> J.i(c, "score")).average().orElse(0);
         return Math.round(avg * 10) / 10.0;
-    }
-    /** The requested page (§1.5): pageNum from 1, pageSize default 10; everything when no pageNum is sent. */
-    static <T> List<T> page(Req r, List<T> l) {
-        if (r.str("pageNum") == null) return l;
-        int size = Math.max(1, r.num("pageSize", 10)), from = Math.min(l.size(), (Math.max(1, r.num("pageNum", 1)) - 1) * size);
-        return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
     /** Newest first by time; equal times keep the later-added row first. */
     static List<JsonObject> newest(List<JsonObject> l) {

@@ -15,7 +15,6 @@ import java.util.stream.Collectors;
 import static stub.server.PersonalApi.id;
 import static stub.server.PersonalApi.map;
 import static stub.server.PersonalApi.newest;
-import static stub.server.PersonalApi.page;
 import static stub.server.PersonalApi.person;
 
 /** recommend/ paths (API.md §2.9): book recommendations to classes and friends, who borrowed, replies, reading lists. */
@@ -39,11 +38,11 @@ public class RecommendApi {
         s.post("recommend/addBookRecommend", this::add);
         s.post("recommend/meRecommend", r -> {
             String me = id(r.me());
-            return page(r, map(newest(st.where("recommendations", "idCard", me)), this::bean));
+            return r.page(map(newest(st.where("recommendations", "idCard", me)), this::bean));
         });
         s.post("recommend/othersRecommend", r -> {
             boolean teachers = r.num("type", 1) == 1;
-            return page(r, map(received(id(r.me())).stream().filter(x -> teachers == "teacher".equals(J.s(s.card(J.s(x, "idCard")), "roleKey")))
+            return r.page(map(received(id(r.me())).stream().filter(x -> teachers == "teacher".equals(J.s(s.card(J.s(x, "idCard")), "roleKey")))
                     .collect(Collectors.toList()), this::bean));
         });
         s.post("recommend/recommendBook", r -> map(received(id(r.me())).stream().limit(5).collect(Collectors.toList()), this::bean));
@@ -62,7 +61,7 @@ public class RecommendApi {
         s.post("recommend/getBorrowedPeople", r -> people(r, true));
         s.post("recommend/getRecommendRelyPeople", r -> {
             List<JsonObject> l = newest(st.where("recommendReplies", "bookRecommendId", J.s(rec(r), "bookRecommendId")));
-            return J.obj("totalNum", l.size(), "peoples", map(page(r, l), y -> {
+            return J.obj("totalNum", l.size(), "peoples", map(r.page(l), y -> {
                 JsonObject p = person(s, s.card(J.s(y, "idCard")));
                 return J.put(J.put(J.put(p, "relyId", J.i(y, "relyId")), "content", J.s(y, "content")), "time", J.s(y, "time"));
             }));
@@ -144,7 +143,7 @@ public class RecommendApi {
     private JsonObject people(Req r, boolean hasBorrowed) {
         JsonObject x = rec(r);
         List<String> l = J.strs(x, "recipients").stream().filter(i -> borrowed(x, i) == hasBorrowed).collect(Collectors.toList());
-        return J.obj("totalNum", l.size(), "peoples", map(page(r, l), i -> person(s, s.card(i))));
+        return J.obj("totalNum", l.size(), "peoples", map(r.page(l), i -> person(s, s.card(i))));
     }
 
     private boolean borrowed(JsonObject x, String idCard) {

@@ -94,6 +94,13 @@ public class Req {
         return J.strs(body, k);
     }
     /** Uploaded files of a multipart part name (repeated parts = several). */
+    /** The requested page (§1.5): pageNum from 1, pageSize default 10; everything when no pageNum is sent. */
+    public <T> List<T> page(List<T> l) {
+        if (str("pageNum") == null) return l;
+        int size = Math.max(1, num("pageSize", 10)), from = Math.min(l.size(), (Math.max(1, num("pageNum", 1)) - 1) * size);
+        return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
+    }
+
     public List<Upload> files(String k) { return files.getOrDefault(k, List.of()); }
 
     /** The acting card: body idCard when given (must be one of the login's cards), else the current card. */

@@ -102,7 +102,7 @@ public class ShareApi {
     }
 
     /** One page of the ordered books as RankingData. */
-    private Object ranking(Req r, List<JsonObject> books) { return ranks(Lib.page(books, r), b.viewer(r)); }
+    private Object ranking(Req r, List<JsonObject> books) { return ranks(r.page(books), b.viewer(r)); }
 
     private List<JsonObject> ranks(List<JsonObject> books, JsonObject card) {
         List<JsonObject> out = new ArrayList<>();

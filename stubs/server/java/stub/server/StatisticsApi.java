@@ -138,7 +138,7 @@ public class StatisticsApi {
     private JsonObject paged(Req r, List<JsonObject> l) {
         l.sort(Comparator.comparingDouble(x -> -x.get("number").getAsDouble()));
         int size = Math.max(1, r.num("pageSize", 10));
-        return J.obj("totalPage", r.str("pageNum") == null ? (l.isEmpty() ? 0 : 1) : (l.size() + size - 1) / size, "rankInfoList", ActivityApi.page(r, l));
+        return J.obj("totalPage", r.str("pageNum") == null ? (l.isEmpty() ? 0 : 1) : (l.size() + size - 1) / size, "rankInfoList", r.page(l));
     }
     /** Loans of the class (or school) readers in range, grouped by a book's key (title or category), most first. */
     private JsonObject books(Req r, Function<JsonObject, String> key) {
