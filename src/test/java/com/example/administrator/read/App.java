@@ -220,7 +220,8 @@ public class App extends ExternalResource {
         return null;
     }
 
-    private static View find(View v, String key) {
+    /** The shown view with this text or id name inside a window or view; null when none. */
+    public static View find(View v, String key) {
         if (!v.isShown()) return null;
         if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
         if (v.getId() > 0 && key.equals(idName(v))) return v;
@@ -314,11 +315,7 @@ public class App extends ExternalResource {
 
     /** A finger's tap on the view with this text or id: the nearest clickable view holding it takes it (a list row). */
     public App tap(String textOrId) {
-        View v = find(textOrId);
-        if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        return idle(50);
+        return click(textOrId);
     }
 
     /** Intents the app handed to the system for other apps (installer, camera, share sheet), oldest first. */

@@ -73,20 +73,6 @@ public class ActivityJobsTest {
         return id || v instanceof TextView && key.contentEquals(((TextView) v).getText()) ? v : null;
     }
 
-    /** The texts on the top screen and its popups, for failure messages. */
-    private String screen() {
-        StringBuilder b = new StringBuilder(app.current().getClass().getSimpleName() + "; toast " + App.toast() + ":");
-        List<View> w = App.windows();
-        for (int i = w.indexOf(app.current().getWindow().getDecorView()); i >= 0 && i < w.size(); i++) texts(w.get(i), b);
-        return b.toString();
-    }
-
-    private static void texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(" | ").append(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-    }
-
     private String text(String id) {
         return ((TextView) view(id)).getText().toString();
     }
@@ -94,7 +80,7 @@ public class ActivityJobsTest {
     /** Taps the view with this text or id, or the list row or box around it that listens. */
     private ActivityJobsTest tap(String key) {
         View v = view(key);
-        assertNotNull("no '" + key + "' on " + screen(), v);
+        assertNotNull("no '" + key + "' on " + app.screen(), v);
         while (!v.hasOnClickListeners() && !(v.getParent() instanceof RecyclerView) && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         app.idle(50).settle();
@@ -143,7 +129,7 @@ public class ActivityJobsTest {
     }
 
     private void sees(String... keys) {
-        for (String k : keys) assertNotNull("not shown: " + k + " on " + screen(), view(k));
+        for (String k : keys) assertNotNull("not shown: " + k + " on " + app.screen(), view(k));
     }
 
     private JsonObject card(String id) {

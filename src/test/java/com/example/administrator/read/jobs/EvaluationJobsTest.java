@@ -63,18 +63,7 @@ public class EvaluationJobsTest {
     /** The shown view with this text or id in the topmost window only (the screens below are not looked at). */
     static View onTop(String key) {
         List<View> w = App.windows();
-        return find(w.get(w.size() - 1), key);
-    }
-
-    private static View find(View v, String key) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-        if (v.getId() > 0 && key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View r = find(((ViewGroup) v).getChildAt(i), key);
-            if (r != null) return r;
-        }
-        return null;
+        return App.find(w.get(w.size() - 1), key);
     }
 
     /** Swipes the screen's list up until the text shows. */

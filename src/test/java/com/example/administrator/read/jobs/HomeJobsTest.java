@@ -25,7 +25,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -70,11 +69,6 @@ public class HomeJobsTest {
         if (!v.isShown()) return;
         if (v instanceof TextView && (id == null || v.getId() > 0 && id.equals(v.getResources().getResourceEntryName(v.getId())))) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
-    }
-
-    /** The text of the last toast (the app's toasts are custom views). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.example.administrator.read.R.id.mToast_TextView)).getText().toString();
     }
 
     private <A extends Activity> A on(Class<A> c) {
@@ -201,7 +195,7 @@ public class HomeJobsTest {
         app.click("search_TextView");
         on(SearchActivity.class);
         app.settle().click("搜索");
-        assertEquals("请输入搜索书名", toast());
+        assertEquals("请输入搜索书名", App.toast());
         assertTrue(sees("热门搜索") && !sees("没有找到相关图书"));
         app.type("data_EditText", "没有这本书").click("搜索").until(() -> sees("没有找到相关图书"));
         assertFalse(sees("热门搜索"));

@@ -93,9 +93,8 @@ public class ProfileJobsTest {
 
     /** The list row (a RecyclerView child) that shows this text. */
     private View row(String text) {
-        View v = App.find(text);
+        View v = App.row(text);
         assertNotNull("no '" + text + "' on screen:\n" + app.screen(), v);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
