@@ -30,9 +30,6 @@ public class PersonalApi {
         this.s = s;
         st = s.store;
         s.tasks = this::done;
-        // seed sign-ins may give the date as a day offset from today ("-1" = yesterday)
-        for (JsonObject g : st.rows("signIns"))
-            if (J.s(g, "date").matches("-?\\d+")) J.put(g, "date", LocalDate.now().plusDays(J.i(g, "date")).toString());
 
         // ---- profile and cards ----
         s.post("personal/getInfo", r -> info(r.me()));
