@@ -1,11 +1,9 @@
+// Stand-in for the camera preview: the scanner takes its frames from here. A frame is handed in
+// with setFrame (tests do this); with none the scanner just waits. Each frame is delivered once.
 package com.example.administrator.read.zxing.camera;
 
 import android.graphics.Bitmap;
 
-/**
- * Stand-in for the camera preview: the scanner takes its frames from here. A frame is handed in
- * with setFrame (tests do this); with none the scanner just waits. Each frame is delivered once.
- */
 public class FrameSource {
 
     public interface OnFrameListener {
