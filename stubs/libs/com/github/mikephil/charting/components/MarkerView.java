@@ -15,7 +15,6 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 /** A layout drawn by the chart next to the highlighted point. */
 public class MarkerView extends RelativeLayout {
-    private LineChart chart;
 
     public MarkerView(Context context, int layoutResource) {
         super(context);
@@ -24,7 +23,6 @@ public class MarkerView extends RelativeLayout {
     }
 
     public void setChartView(LineChart chart) {
-        this.chart = chart;
     }
 
     public MPPointF getOffset() {
@@ -37,16 +35,11 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** Draws the marker at the point plus getOffset(), kept inside the chart. */
+    /** Draws the marker at the point plus getOffset(). */
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
-        float x = posX + offset.x, y = posY + offset.y;
-        if (chart != null) {
-            x = Math.max(0, Math.min(x, chart.getWidth() - getWidth()));
-            y = Math.max(0, Math.min(y, chart.getHeight() - getHeight()));
-        }
         int save = canvas.save();
-        canvas.translate(x, y);
+        canvas.translate(posX + offset.x, posY + offset.y);
         draw(canvas);
         canvas.restoreToCount(save);
     }

@@ -17,10 +17,6 @@ public class LineData {
         return dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public ILineDataSet getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }

@@ -2,21 +2,10 @@
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x, y;
     private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
+    public Highlight(int dataSetIndex) {
         this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
     }
 
     public int getDataSetIndex() {

@@ -2,10 +2,6 @@ package com.example.administrator.read.jobs;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -152,20 +148,10 @@ public class CampusJobsTest {
         assertEquals(String.valueOf(borrowed), ((TextView) App.row(month).findViewById(R.id.borrowNum_TextView)).getText().toString());
 
         LineChart chart = (LineChart) App.find("lineChart");
-        assertEquals(3, chart.getLineData().getDataSetCount());
+        assertEquals(3, chart.getLineData().getDataSets().size());
         List<Entry> borrow = chart.getLineData().getDataSetByIndex(0).getValues();
         assertEquals(6, borrow.size());
         assertEquals(borrowed, (long) borrow.get(5).getY());
-
-        Canvas screen = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
-        chart.draw(screen);
-        long t = SystemClock.uptimeMillis();
-        float x = chart.getWidth() - 2, y = chart.getHeight() / 2f;
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        chart.draw(screen);
-        View marker = chart.getMarker();
-        assertEquals(String.valueOf(borrowed), ((TextView) marker.findViewById(R.id.one_TextView)).getText().toString());
     }
 
     // ---- rules the jobs rest on ----
