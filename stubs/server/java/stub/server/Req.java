@@ -93,7 +93,6 @@ public class Req {
         if (fields.containsKey(k)) return fields.get(k);
         return J.strs(body, k);
     }
-    /** Uploaded files of a multipart part name (repeated parts = several). */
     /** The requested page (§1.5): pageNum from 1, pageSize default 10; everything when no pageNum is sent. */
     public <T> List<T> page(List<T> l) {
         if (str("pageNum") == null) return l;
@@ -101,6 +100,7 @@ public class Req {
         return new ArrayList<>(l.subList(from, Math.min(l.size(), from + size)));
     }
 
+    /** Uploaded files of a multipart part name (repeated parts = several). */
     public List<Upload> files(String k) { return files.getOrDefault(k, List.of()); }
 
     /** The acting card: body idCard when given (must be one of the login's cards), else the current card. */
