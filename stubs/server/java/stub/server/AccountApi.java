@@ -70,7 +70,8 @@ public class AccountApi {
             s.sendCode(p);
             return null;
         });
-        s.post("personal/updateCardPhone", r -> {
+        // updatePhone is the same for the current card (no idCard in its body).
+        for (String path : List.of("personal/updateCardPhone", "personal/updatePhone")) s.post(path, r -> {
             JsonObject c = r.me();
             String p = phone(r);
             free(p);

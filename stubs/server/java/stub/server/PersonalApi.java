@@ -60,18 +60,6 @@ public class PersonalApi {
             return J.obj("idCard", i, "userName", s.userName(c), "avatar", s.file(J.s(c, "avatar")), "type", J.i(c, "cardType"),
                     "phone", J.s(c, "phone"), "schoolNameList", s.schoolNames(c), "classNameList", s.classNames(c));
         }));
-        s.post("personal/updatePhone", r -> {
-            JsonObject c = s.card(r.session.current);
-            String p = r.need("phone");
-            if (!p.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
-            if (st.find("accounts", "phone", p) != null || st.find("cards", "phone", p) != null) throw new Fail("该手机号已绑定其他账号");
-            s.checkCode(p, r.need("code"));
-            JsonObject acc = first("accounts", a -> J.strs(a, "cards").contains(id(c)));
-            if (acc == null) acc = st.add("accounts", J.obj("password", J.s(c, "password"), "cards", List.of(id(c))));
-            J.put(acc, "phone", p);
-            for (String i : J.strs(acc, "cards")) J.put(s.card(i), "phone", p);
-            return null;
-        });
 
         // ---- classes ----
         s.post("personal/getMeClass", r -> map(J.strs(r.me(), "classIds"), cid -> {
