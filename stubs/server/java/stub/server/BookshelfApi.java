@@ -8,6 +8,7 @@ import stub.server.StubServer.Fail;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.function.Predicate;
  * likes {type 1 comment|2 reply, targetId, idCard, time}, carousels {placement, order, imgUrl, type, linkUrl, activityId, activityType}.
  * In the seed a time may be a number: days from the server's start (so due dates and "last 30 days" stay current).
  * Read when present: PersonalApi's follows {followerIdCard, followedIdCard, time}, levels (through PersonalApi.level/levelIcon)
- * and messages {id, idCard|null, kind 1|2, title, content, time}; questionBanks {isbn, questions[]} (EvaluationApi).
+ * and messages {id, idCard|null, kind 1|2, title, content, time} (a reply's notice is sent through PersonalApi.message); questionBanks {isbn, questions[]} (EvaluationApi).
  */
 public class BookshelfApi {
     public BookshelfApi(StubServer s) {
@@ -121,10 +122,7 @@ public class BookshelfApi {
             String author = J.s(c, "idCard");
             if (!id.equals(author)) {
                 JsonObject book = b.book(J.i(c, "bookId"));
-                String title = "收到新的回复", text = s.userName(me) + "回复了你对《" + (book == null ? "" : J.s(book, "bookName")) + "》的点评：" + content;
-                s.store.add("messages", J.obj("id", s.store.nextId("messages", "id"), "idCard", author, "kind", 1, "title", title, "content", text, "time", J.now()));
-                s.push(author, StubServer.GSON.toJson(J.obj("type", "1", "cardNo", author, "title", title, "content", text, "time", J.now(),
-                        "upgrade", 0, "growthValue", 0, "integralValue", 0, "levelName", "", "imgUrl", "")));
+                PersonalApi.message(s, author, "收到新的回复", s.userName(me) + "回复了你对《" + (book == null ? "" : J.s(book, "bookName")) + "》的点评：" + content);
             }
             return s.tasks.done(id, "回复用户点评");
         });
@@ -185,9 +183,10 @@ public class BookshelfApi {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             try { return f.format(f.parse(t).getTime() + d * 86_400_000L); } catch (ParseException | NullPointerException e) { return days(d); }
         }
-        /** Newest first by a time column (a copy). */
+        /** Newest first by a time column (a copy); equal times keep the later-added row first. */
         public static List<JsonObject> newest(List<JsonObject> l, String key) {
             List<JsonObject> c = new ArrayList<>(l);
+            Collections.reverse(c);
             c.sort(Comparator.comparing((JsonObject o) -> String.valueOf(J.s(o, key))).reversed());
             return c;
         }

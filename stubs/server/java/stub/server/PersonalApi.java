@@ -2,12 +2,12 @@
 package stub.server;
 
 import com.google.gson.JsonObject;
+import stub.server.BookshelfApi.Lib;
 import stub.server.StubServer.Fail;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,10 +25,12 @@ public class PersonalApi {
     static final int[] SIGN = {1, 2, 3, 4, 5, 6, 10};
     private final StubServer s;
     private final Store st;
+    private final Lib b;
 
     public PersonalApi(StubServer s) {
         this.s = s;
         st = s.store;
+        b = new Lib(s);
         s.tasks = this::done;
 
         // ---- profile and cards ----
@@ -112,33 +114,33 @@ public class PersonalApi {
         s.post("personal/listCommentBook", r -> {
             String me = id(who(r)), q = r.str("queryParam", "").trim();
             Map<String, List<JsonObject>> byBook = new LinkedHashMap<>();
-            for (JsonObject cm : newest(rows("comments", cm -> me.equals(J.s(cm, "idCard"))))) {
+            for (JsonObject cm : b.commentsWhere(cm -> me.equals(J.s(cm, "idCard")))) {
                 JsonObject b = st.find("books", "bookId", J.s(cm, "bookId"));
                 if (b != null && J.s(b, "bookName").contains(q)) byBook.computeIfAbsent(J.s(b, "bookId"), k -> new ArrayList<>()).add(cm);
             }
             return r.page(map(new ArrayList<>(byBook.entrySet()), e -> {
                 JsonObject b = st.find("books", "bookId", e.getKey());
                 return J.obj("bookId", J.i(b, "bookId"), "isbn", J.s(b, "isbn"), "bookName", J.s(b, "bookName"), "author", J.s(b, "author"),
-                        "bookImg", s.file(J.s(b, "bookImg")), "score", score(s, J.i(b, "bookId")), "commentNum", e.getValue().size());
+                        "bookImg", s.file(J.s(b, "bookImg")), "score", this.b.score(J.i(b, "bookId")), "commentNum", e.getValue().size());
             }));
         });
         s.post("personal/getCommentDetail", r -> {
             String me = id(who(r)), book = r.need("bookId");
-            return r.page(map(newest(rows("comments", cm -> me.equals(J.s(cm, "idCard")) && book.equals(J.s(cm, "bookId")))), cm -> comment(cm, r.session.current)));
+            return b.commentBeans(r.page(b.commentsWhere(cm -> me.equals(J.s(cm, "idCard")) && book.equals(J.s(cm, "bookId")))), r.session.current);
         });
 
         // ---- points, growth, tasks, sign-in ----
         s.post("personal/getMeIntegral", r -> J.obj("integral", J.i(r.me(), "integral")));
         s.post("personal/listIntegralRecord", r -> {
             String me = id(r.me()), t = r.str("type", "0");
-            return r.page(map(newest(rows("ledger", l -> me.equals(J.s(l, "idCard")) && ("0".equals(t) || t.isEmpty() || t.equals(J.s(l, "type"))))),
+            return r.page(map(Lib.newest(rows("ledger", l -> me.equals(J.s(l, "idCard")) && ("0".equals(t) || t.isEmpty() || t.equals(J.s(l, "type")))), "time"),
                     l -> J.obj("name", J.s(l, "name"), "time", J.s(l, "time"), "integral", J.i(l, "integral"), "type", J.i(l, "type"))));
         });
         s.post("personal/getMeLevel", r -> J.obj("totalGrowthValue", J.i(r.me(), "growthValue"), "explainList", map(levels(s), l -> J.obj("levelName", J.s(l, "levelName"),
                 "growthValue", J.i(l, "growthValue"), "obtainedIcon", s.file(J.s(l, "obtainedIcon")), "notObtainedIcon", s.file(J.s(l, "notObtainedIcon"))))));
         s.post("personal/getGrowthRecord", r -> {
             String me = id(r.me());
-            return r.page(map(newest(rows("growthRecords", g -> me.equals(J.s(g, "idCard")))),
+            return r.page(map(Lib.newest(rows("growthRecords", g -> me.equals(J.s(g, "idCard"))), "time"),
                     g -> J.obj("name", J.s(g, "name"), "time", J.s(g, "time"), "value", J.i(g, "value"))));
         });
         s.post("personal/getMemberTasks", r -> {
@@ -192,7 +194,7 @@ public class PersonalApi {
         });
         s.post("personal/listExchangeRecord", r -> {
             String me = id(r.me());
-            return r.page(map(newest(rows("exchanges", x -> me.equals(J.s(x, "idCard")))), x -> {
+            return r.page(map(Lib.newest(rows("exchanges", x -> me.equals(J.s(x, "idCard"))), "time"), x -> {
                 JsonObject g = st.find("goods", "goodsId", J.s(x, "goodsId"));
                 return J.obj("exchangeRecordId", J.i(x, "exchangeRecordId"), "goodsName", J.s(g, "goodsName"), "name", J.s(g, "goodsName"), "goodsImg", s.file(J.s(g, "goodsImg")),
                         "integral", J.i(x, "integral"), "type", 2, "time", J.s(x, "time"), "status", J.i(x, "status"));
@@ -229,7 +231,7 @@ public class PersonalApi {
         s.post("personal/getNotice", r -> news(r, true));
         s.post("personal/wishList", r -> {
             String me = id(r.me());
-            return r.page(map(newest(rows("wishes", w -> me.equals(J.s(w, "idCard")))), w -> J.obj("time", J.s(w, "time"), "bookName", J.s(w, "bookName"),
+            return r.page(map(Lib.newest(rows("wishes", w -> me.equals(J.s(w, "idCard"))), "time"), w -> J.obj("time", J.s(w, "time"), "bookName", J.s(w, "bookName"),
                     "bookAuthor", J.s(w, "bookAuthor"), "bookPublisher", J.s(w, "bookPublisher"), "isbn", J.s(w, "isbn"))));
         });
         s.post("personal/addWish", r -> {
@@ -246,7 +248,7 @@ public class PersonalApi {
         });
         s.post("personal/listOpinion", r -> {
             String me = id(r.me()), t = r.str("type", "");
-            return r.page(map(newest(rows("opinions", o -> me.equals(J.s(o, "idCard")) && (t.isEmpty() || replied(o) == t.equals("1")))), o -> {
+            return r.page(map(Lib.newest(rows("opinions", o -> me.equals(J.s(o, "idCard")) && (t.isEmpty() || replied(o) == t.equals("1"))), "time"), o -> {
                 List<String> imgs = new ArrayList<>(J.strs(o, "imgList"));
                 imgs.addAll(J.strs(o, "replyImage"));
                 return J.obj("content", J.s(o, "content"), "time", J.s(o, "time"), "replyContent", J.s(o, "replyContent"),
@@ -402,18 +404,6 @@ public class PersonalApi {
                 "address", def == null ? "" : address(def), "classNameList", s.classNames(c));
     }
 
-    /** CommentContentListBean of a comment, with the viewer's flags. */
-    private JsonObject comment(JsonObject cm, String viewer) {
-        JsonObject u = s.card(J.s(cm, "idCard")), b = st.find("books", "bookId", J.s(cm, "bookId"));
-        String id = J.s(cm, "id");
-        List<JsonObject> replies = st.where("replies", "commentId", id), likes = rows("likes", l -> J.i(l, "type") == 1 && id.equals(J.s(l, "targetId")));
-        return J.obj("id", J.i(cm, "id"), "bookId", J.i(cm, "bookId"), "idCard", J.s(cm, "idCard"), "userName", s.userName(u), "avatar", s.file(J.s(u, "avatar")),
-                "levelIcon", levelIcon(s, u), "content", J.s(cm, "content"), "time", J.s(cm, "time"), "score", J.i(cm, "score"), "replyNum", replies.size(),
-                "thumbsUpNum", likes.size(), "isReply", replies.stream().anyMatch(x -> Objects.equals(viewer, J.s(x, "idCard"))) ? 1 : 0,
-                "isThumbsUp", likes.stream().anyMatch(x -> Objects.equals(viewer, J.s(x, "idCard"))) ? 1 : 0,
-                "isbn", J.s(b, "isbn"), "bookName", J.s(b, "bookName"), "author", J.s(b, "author"), "bookImg", s.file(J.s(b, "bookImg")));
-    }
-
     /** FollowData of another card; mutual when the follow also goes the other way. */
     private JsonObject follow(String other, String me, boolean iFollow) {
         JsonObject p = person(s, s.card(other));
@@ -423,8 +413,8 @@ public class PersonalApi {
 
     private List<JsonObject> news(Req r, boolean notice) {
         String me = id(r.me());
-        return r.page(map(newest(rows("messages", m -> notice ? J.i(m, "kind") == 2 && (J.s(m, "idCard") == null || me.equals(J.s(m, "idCard")))
-                : J.i(m, "kind") == 1 && me.equals(J.s(m, "idCard")))), m -> J.obj("title", J.s(m, "title"), "content", J.s(m, "content"), "time", J.s(m, "time"))));
+        return r.page(map(Lib.newest(rows("messages", m -> notice ? J.i(m, "kind") == 2 && (J.s(m, "idCard") == null || me.equals(J.s(m, "idCard")))
+                : J.i(m, "kind") == 1 && me.equals(J.s(m, "idCard"))), "time"), m -> J.obj("title", J.s(m, "title"), "content", J.s(m, "content"), "time", J.s(m, "time"))));
     }
 
     private static boolean replied(JsonObject o) { return J.s(o, "replyContent") != null && !J.s(o, "replyContent").isEmpty(); }
@@ -479,18 +469,6 @@ public class PersonalApi {
     static boolean follows(StubServer s, String a, String b) {
         for (JsonObject f : s.store.rows("follows")) if (a.equals(J.s(f, "followerIdCard")) && b.equals(J.s(f, "followedIdCard"))) return true;
         return false;
-    }
-    /** A book's average comment score (0–10, one decimal; 0 without comments). */
-    static double score(StubServer s, int bookId) {
-        double avg = s.store.where("comments", "bookId", bookId).stream().mapToInt(c -> J.i(c, "score")).average().orElse(0);
-        return Math.round(avg * 10) / 10.0;
-    }
-    /** Newest first by time; equal times keep the later-added row first. */
-    static List<JsonObject> newest(List<JsonObject> l) {
-        List<JsonObject> c = new ArrayList<>(l);
-        Collections.reverse(c);
-        c.sort(Comparator.comparing((JsonObject o) -> String.valueOf(J.s(o, "time"))).reversed());
-        return c;
     }
     static <A, B> List<B> map(List<A> l, Function<A, B> f) { return l.stream().map(f).collect(Collectors.toList()); }
     private List<JsonObject> rows(String table, Predicate<JsonObject> p) { return st.rows(table).stream().filter(p).collect(Collectors.toList()); }

@@ -4,6 +4,7 @@ package stub.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import stub.server.BookshelfApi.Lib;
 import stub.server.StubServer.Fail;
 
 import java.util.ArrayList;
@@ -14,17 +15,18 @@ import java.util.stream.Collectors;
 
 import static stub.server.PersonalApi.id;
 import static stub.server.PersonalApi.map;
-import static stub.server.PersonalApi.newest;
 import static stub.server.PersonalApi.person;
 
 /** recommend/ paths (API.md §2.9): book recommendations to classes and friends, who borrowed, replies, reading lists. */
 public class RecommendApi {
     private final StubServer s;
     private final Store st;
+    private final Lib b;
 
     public RecommendApi(StubServer s) {
         this.s = s;
         st = s.store;
+        b = new Lib(s);
         s.post("recommend/getClazz", r -> map(J.strs(r.me(), "classIds"), cid -> {
             JsonObject k = st.find("classes", "classId", cid);
             return J.obj("classId", J.i(k, "classId"), "className", J.s(k, "className"), "number", PersonalApi.members(s, cid, "student").size());
@@ -38,7 +40,7 @@ public class RecommendApi {
         s.post("recommend/addBookRecommend", this::add);
         s.post("recommend/meRecommend", r -> {
             String me = id(r.me());
-            return r.page(map(newest(st.where("recommendations", "idCard", me)), this::bean));
+            return r.page(map(Lib.newest(st.where("recommendations", "idCard", me), "time"), this::bean));
         });
         s.post("recommend/othersRecommend", r -> {
             boolean teachers = r.num("type", 1) == 1;
@@ -60,7 +62,7 @@ public class RecommendApi {
         s.post("recommend/getNoBorrowedPeople", r -> people(r, false));
         s.post("recommend/getBorrowedPeople", r -> people(r, true));
         s.post("recommend/getRecommendRelyPeople", r -> {
-            List<JsonObject> l = newest(st.where("recommendReplies", "bookRecommendId", J.s(rec(r), "bookRecommendId")));
+            List<JsonObject> l = Lib.newest(st.where("recommendReplies", "bookRecommendId", J.s(rec(r), "bookRecommendId")), "time");
             return J.obj("totalNum", l.size(), "peoples", map(r.page(l), y -> {
                 JsonObject p = person(s, s.card(J.s(y, "idCard")));
                 return J.put(J.put(J.put(p, "relyId", J.i(y, "relyId")), "content", J.s(y, "content")), "time", J.s(y, "time"));
@@ -132,7 +134,7 @@ public class RecommendApi {
         int borrowed = (int) to.stream().filter(i -> borrowed(x, i)).count();
         return J.obj("bookRecommendId", J.i(x, "bookRecommendId"), "idCard", J.s(x, "idCard"), "userName", s.userName(a), "avatar", s.file(J.s(a, "avatar")),
                 "content", J.s(x, "content"), "time", J.s(x, "time"), "bookId", J.i(b, "bookId"), "isbn", J.s(b, "isbn"), "bookName", J.s(b, "bookName"),
-                "bookImg", s.file(J.s(b, "bookImg")), "author", J.s(b, "author"), "score", PersonalApi.score(s, J.i(b, "bookId")), "type", J.i(x, "kind"),
+                "bookImg", s.file(J.s(b, "bookImg")), "author", J.s(b, "author"), "score", this.b.score(J.i(b, "bookId")), "type", J.i(x, "kind"),
                 "className", J.strs(x, "classIds").stream().map(c -> J.s(st.find("classes", "classId", c), "className")).collect(Collectors.joining("、")),
                 "staffInfoList", map(to.stream().limit(3).collect(Collectors.toList()), i -> person(s, s.card(i))), "totalStaff", to.size(),
                 "borrowedNum", borrowed, "noBorrowedNum", to.size() - borrowed, "rate", to.isEmpty() ? 0 : borrowed * 100 / to.size(),
@@ -153,7 +155,7 @@ public class RecommendApi {
 
     /** Recommendations the card received, newest first. */
     private List<JsonObject> received(String idCard) {
-        return newest(st.rows("recommendations").stream().filter(x -> J.strs(x, "recipients").contains(idCard)).collect(Collectors.toList()));
+        return Lib.newest(st.rows("recommendations").stream().filter(x -> J.strs(x, "recipients").contains(idCard)).collect(Collectors.toList()), "time");
     }
 
     /** Users the card follows or is followed by. */
