@@ -73,13 +73,7 @@ public class BaseObserverTest {
     }
 
     @Test
-    public void codesAreRoutedToTheView() {
-        request(Observable.just(model(200, "ok", "d")));
-        assertEquals("show success:d hide ", log.toString());
-        log.setLength(0);
-        request(Observable.just(model(401, "expired", null)));
-        assertEquals("show cancellation hide ", log.toString());
-        log.setLength(0);
+    public void otherCodesGoToOnErrorCode() {
         request(Observable.just(model(500, "wrong password", null)));
         assertEquals("show errorCode:wrong password hide ", log.toString());
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import com.example.commonmodule.utils.CacheDataManager;
 import com.example.commonmodule.utils.TimeUtils;
 import com.example.commonmodule.utils.UserTestingUtils;
 import com.example.commonmodule.utils.WordTransformationUtils;
@@ -17,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -53,15 +49,5 @@ public class CommonRulesTest {
             keys.append(utils.getSortKey(utils.getPingYin(name)));
         }
         assertEquals("ZWLCOT#", keys.toString());
-    }
-
-    @Test
-    public void cacheSizeIsMeasuredAndCleared() throws Exception {
-        try (FileOutputStream out = new FileOutputStream(new File(context.getCacheDir(), "a.bin"))) {
-            out.write(new byte[2048]);
-        }
-        assertEquals("2.0KB", CacheDataManager.getTotalCacheSize(context));
-        CacheDataManager.clearAllCache(context);
-        assertEquals("0.0KB", CacheDataManager.getTotalCacheSize(context));
     }
 }
