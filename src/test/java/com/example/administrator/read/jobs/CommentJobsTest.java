@@ -245,7 +245,7 @@ public class CommentJobsTest {
 
     @Test
     public void likingACommentThatIsGoneFails() {
-        app.server.store.rows("comments").removeIf(x -> J.i(x, "id") == 9);
+        synchronized (app.server.store) { app.server.store.rows("comments").removeIf(x -> J.i(x, "id") == 9); }
         row(circle(), R.id.recyclerView, 0).findViewById(R.id.give_ImageView).performClick();
         app.settle();
         assertEquals("操作失败", App.toast());

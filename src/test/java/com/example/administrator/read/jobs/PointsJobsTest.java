@@ -173,7 +173,7 @@ public class PointsJobsTest {
     @Test
     public void signInRefusedByTheServerWhenAlreadyDoneElsewhere() {
         signInScreen();
-        app.server.store.add("signIns", J.obj("idCard", "S1001", "date", LocalDate.now().toString()));
+        synchronized (app.server.store) { app.server.store.add("signIns", J.obj("idCard", "S1001", "date", LocalDate.now().toString())); }
         app.click("sign_Button").until(() -> "今日已签到".equals(App.toast()));
         assertEquals(122, J.i(row("cards", "idCard", "S1001"), "integral"));
     }
