@@ -135,9 +135,9 @@ public class IntegralExchangeActivity extends BaseBindingActivity<InitPresenter,
                         // item.
                         this.position = position;
                         // A tap acts only when the item is not yet exchanged, stock minus
-                        // exchanged count is above zero, and the balance exceeds the cost. For
+                        // exchanged count is above zero, and the balance covers the cost. For
                         // example, inventory 5 with exchange 5 gives 0 and the tap is ignored.
-                        if (list.get(position).getExchangeStatus() != 1 && list.get(position).getInventory() - list.get(position).getExchange() > 0 && integral > list.get(position).getIntegral()) {
+                        if (list.get(position).getExchangeStatus() != 1 && list.get(position).getInventory() - list.get(position).getExchange() > 0 && integral >= list.get(position).getIntegral()) {
                             // Type 1 goods are exchanged here after confirmation. Others with an
                             // activity id open the linked task, and a non-numeric id is caught
                             // below.
