@@ -92,6 +92,7 @@ public class BookshelfJobsTest {
         app.click("borrowing_Button").click("determine_Button").settle();
         assertEquals("续借成功", App.toast());
         assertEquals(Lib.plusDays(due, 15), J.s(loan(1), "returnDate"));
+        assertEquals(List.of(Lib.plusDays(due, 15).split(" ")[0] + " 到期"), texts(root, "time_TextView"));
         assertEquals(R.drawable.bg_bookshelf_bt, art(root, "borrowing_Button"));
     }
 

@@ -24,6 +24,7 @@ import com.example.commonmodule.utils.ToastUtils;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows one book at a time from the list passed to start(). The left and right buttons step
@@ -88,7 +89,7 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
             e.printStackTrace();
         }
         // Confirming the popup sends a renewal for the current book; onMainSuccess reports it
-        // under requestType 3.
+        // under requestType 3 and redraws from the reloaded loans under 4.
         popupWindow = new BookshelfPopupWindow(this, v -> runOnUiThread(() -> {
             try {
                 popupWindow.dismiss();
@@ -306,7 +307,16 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
                         break;
                     case 3:
                         ToastUtils.showToast(this, "续借成功");
-                        list.get(position).setCanRenewTime(list.get(position).getCanRenewTime() - 1);
+                        // The renewal replies with no data, so the loans are reloaded for the new due date.
+                        requestType = 4;
+                        mPresenter.getListReading(Preferences.getIdCard());
+                        break;
+                    case 4:
+                        for (Object loan : (List<?>) (Object) baseModel.getData()) {
+                            if (list.get(position).getBarcode().equals(((BookshelfData) loan).getBarcode())) {
+                                list.set(position, (BookshelfData) loan);
+                            }
+                        }
                         addBookData();
                         break;
                 }
