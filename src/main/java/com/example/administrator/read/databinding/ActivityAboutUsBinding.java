@@ -3,6 +3,7 @@ package com.example.administrator.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,9 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   public final TextView editionTextView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final TextView policyTextView;
 
   @NonNull
@@ -34,10 +38,12 @@ public abstract class ActivityAboutUsBinding extends ViewDataBinding {
   protected AboutUsViewModel mViewModel;
 
   protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView agreementTextView, TextView editionTextView, TextView policyTextView, View toolBar) {
+      TextView agreementTextView, TextView editionTextView, LinearLayout mainConstraintLayout,
+      TextView policyTextView, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreementTextView = agreementTextView;
     this.editionTextView = editionTextView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.policyTextView = policyTextView;
     this.toolBar = toolBar;
   }

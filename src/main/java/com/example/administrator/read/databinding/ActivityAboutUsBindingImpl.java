@@ -25,9 +25,6 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     sViewsWithIds.put(R.id.agreement_TextView, 3);
     sViewsWithIds.put(R.id.policy_TextView, 4);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityAboutUsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,11 +33,11 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -23,6 +24,9 @@ import com.example.administrator.read.model.view.AddressAddViewModel;
 public abstract class ActivityAddressAddBinding extends ViewDataBinding {
   @NonNull
   public final Button addButton;
+
+  @NonNull
+  public final LinearLayout mainConstraintLayout;
 
   @NonNull
   public final ConstraintLayout regionConstraintLayout;
@@ -49,11 +53,12 @@ public abstract class ActivityAddressAddBinding extends ViewDataBinding {
   protected AddressAddViewModel mViewModel;
 
   protected ActivityAddressAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button addButton, ConstraintLayout regionConstraintLayout, TextView regionTextView,
-      ConstraintLayout studyConstraintLayout, TextView studyTextView, View toolBar,
-      ConstraintLayout typeConstraintLayout, ImageView typeImageView) {
+      Button addButton, LinearLayout mainConstraintLayout, ConstraintLayout regionConstraintLayout,
+      TextView regionTextView, ConstraintLayout studyConstraintLayout, TextView studyTextView,
+      View toolBar, ConstraintLayout typeConstraintLayout, ImageView typeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.regionConstraintLayout = regionConstraintLayout;
     this.regionTextView = regionTextView;
     this.studyConstraintLayout = studyConstraintLayout;

@@ -29,9 +29,6 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding  {
     sViewsWithIds.put(R.id.type_ImageView, 7);
     sViewsWithIds.put(R.id.add_Button, 8);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityAddressAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -39,6 +36,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding  {
   private ActivityAddressAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[8]
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
@@ -47,8 +45,7 @@ public class ActivityAddressAddBindingImpl extends ActivityAddressAddBinding  {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (android.widget.ImageView) bindings[7]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

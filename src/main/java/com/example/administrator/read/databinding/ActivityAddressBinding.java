@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,6 +25,9 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   public final Button addButton;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -36,9 +40,11 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   protected AddressViewModel mViewModel;
 
   protected ActivityAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button addButton, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
+      Button addButton, LinearLayout mainConstraintLayout, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;

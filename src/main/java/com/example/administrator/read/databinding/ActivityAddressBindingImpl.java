@@ -25,9 +25,6 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
     sViewsWithIds.put(R.id.recyclerView, 3);
     sViewsWithIds.put(R.id.add_Button, 4);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -35,12 +32,12 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
   private ActivityAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[4]
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -3,6 +3,7 @@ package com.example.administrator.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,6 +21,9 @@ import com.example.administrator.read.model.view.BookCardViewModel;
  */
 public abstract class ActivityBookCardBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -32,8 +36,10 @@ public abstract class ActivityBookCardBinding extends ViewDataBinding {
   protected BookCardViewModel mViewModel;
 
   protected ActivityBookCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
+      LinearLayout mainConstraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+      View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;

@@ -24,21 +24,18 @@ public class ActivityBookCardBindingImpl extends ActivityBookCardBinding  {
     sViewsWithIds.put(R.id.swipeRefresh, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityBookCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ActivityBookCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

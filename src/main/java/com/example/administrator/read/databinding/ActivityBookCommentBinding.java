@@ -37,6 +37,9 @@ public abstract class ActivityBookCommentBinding extends ViewDataBinding {
   public final LinearLayout detailsLinearLayout;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final TextView oneTextView;
 
   @NonNull
@@ -59,15 +62,16 @@ public abstract class ActivityBookCommentBinding extends ViewDataBinding {
 
   protected ActivityBookCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView authorTextView, TextView bookNameTextView, TextView bottomTextView,
-      ZQImageViewRoundOval coverImageView, LinearLayout detailsLinearLayout, TextView oneTextView,
-      RecyclerView recyclerView, TextView threeTextView, View toolBar, TextView topTextView,
-      TextView twoTextView) {
+      ZQImageViewRoundOval coverImageView, LinearLayout detailsLinearLayout,
+      LinearLayout mainConstraintLayout, TextView oneTextView, RecyclerView recyclerView,
+      TextView threeTextView, View toolBar, TextView topTextView, TextView twoTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorTextView = authorTextView;
     this.bookNameTextView = bookNameTextView;
     this.bottomTextView = bottomTextView;
     this.coverImageView = coverImageView;
     this.detailsLinearLayout = detailsLinearLayout;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.oneTextView = oneTextView;
     this.recyclerView = recyclerView;
     this.threeTextView = threeTextView;

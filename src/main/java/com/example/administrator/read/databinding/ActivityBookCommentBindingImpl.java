@@ -32,9 +32,6 @@ public class ActivityBookCommentBindingImpl extends ActivityBookCommentBinding  
     sViewsWithIds.put(R.id.three_TextView, 10);
     sViewsWithIds.put(R.id.recyclerView, 11);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityBookCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -46,6 +43,7 @@ public class ActivityBookCommentBindingImpl extends ActivityBookCommentBinding  
         , (android.widget.TextView) bindings[7]
         , (com.example.commonmodule.view.ZQImageViewRoundOval) bindings[3]
         , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[11]
         , (android.widget.TextView) bindings[10]
@@ -53,8 +51,7 @@ public class ActivityBookCommentBindingImpl extends ActivityBookCommentBinding  
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[9]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -3,6 +3,7 @@ package com.example.administrator.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +19,18 @@ import com.example.administrator.read.model.view.BookDamageViewModel;
  */
 public abstract class ActivityBookDamageBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final View toolBar;
 
   @Bindable
   protected BookDamageViewModel mViewModel;
 
   protected ActivityBookDamageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View toolBar) {
+      LinearLayout mainConstraintLayout, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.toolBar = toolBar;
   }
 

@@ -37,6 +37,9 @@ public abstract class ActivityCampusBinding extends ViewDataBinding {
   public final LinearLayout efficiencyReLinearLayout;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final LinearLayout rankingLinearLayout;
 
   @NonNull
@@ -69,16 +72,17 @@ public abstract class ActivityCampusBinding extends ViewDataBinding {
   protected ActivityCampusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView borrowingImageView, TextView borrowingTextView, LinearLayout efficiencyLinearLayout,
       TextView efficiencyNameTextView, LinearLayout efficiencyReLinearLayout,
-      LinearLayout rankingLinearLayout, TextView rankingNameTextView,
-      LinearLayout rankingReLinearLayout, RecyclerView rankingRecyclerView, ImageView rateImageView,
-      TextView rateTextView, RecyclerView recyclerView, RecyclerView taskRecyclerView,
-      View toolBar) {
+      LinearLayout mainConstraintLayout, LinearLayout rankingLinearLayout,
+      TextView rankingNameTextView, LinearLayout rankingReLinearLayout,
+      RecyclerView rankingRecyclerView, ImageView rateImageView, TextView rateTextView,
+      RecyclerView recyclerView, RecyclerView taskRecyclerView, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.borrowingImageView = borrowingImageView;
     this.borrowingTextView = borrowingTextView;
     this.efficiencyLinearLayout = efficiencyLinearLayout;
     this.efficiencyNameTextView = efficiencyNameTextView;
     this.efficiencyReLinearLayout = efficiencyReLinearLayout;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.rankingLinearLayout = rankingLinearLayout;
     this.rankingNameTextView = rankingNameTextView;
     this.rankingReLinearLayout = rankingReLinearLayout;

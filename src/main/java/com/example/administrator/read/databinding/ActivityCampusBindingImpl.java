@@ -35,9 +35,6 @@ public class ActivityCampusBindingImpl extends ActivityCampusBinding  {
     sViewsWithIds.put(R.id.efficiencyRe_LinearLayout, 13);
     sViewsWithIds.put(R.id.recyclerView, 14);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityCampusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -49,6 +46,7 @@ public class ActivityCampusBindingImpl extends ActivityCampusBinding  {
         , (android.widget.LinearLayout) bindings[11]
         , (android.widget.TextView) bindings[12]
         , (android.widget.LinearLayout) bindings[13]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[7]
         , (android.widget.TextView) bindings[8]
         , (android.widget.LinearLayout) bindings[9]
@@ -59,8 +57,7 @@ public class ActivityCampusBindingImpl extends ActivityCampusBinding  {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -3,6 +3,7 @@ package com.example.administrator.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -38,6 +39,9 @@ public abstract class ActivityCommentMyBinding extends ViewDataBinding {
   public final ZQImageViewRoundOval coverImageView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RatingBar ratingBar;
 
   @NonNull
@@ -57,15 +61,16 @@ public abstract class ActivityCommentMyBinding extends ViewDataBinding {
 
   protected ActivityCommentMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView authorTextView, TextView bookNameTextView, TextView commentMaxTextView,
-      TextView commentNumTextView, ZQImageViewRoundOval coverImageView, RatingBar ratingBar,
-      TextView ratingBarTextView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      View toolBar) {
+      TextView commentNumTextView, ZQImageViewRoundOval coverImageView,
+      LinearLayout mainConstraintLayout, RatingBar ratingBar, TextView ratingBarTextView,
+      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authorTextView = authorTextView;
     this.bookNameTextView = bookNameTextView;
     this.commentMaxTextView = commentMaxTextView;
     this.commentNumTextView = commentNumTextView;
     this.coverImageView = coverImageView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.ratingBar = ratingBar;
     this.ratingBarTextView = ratingBarTextView;
     this.recyclerView = recyclerView;

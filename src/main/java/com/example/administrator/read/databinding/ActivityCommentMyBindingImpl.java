@@ -31,9 +31,6 @@ public class ActivityCommentMyBindingImpl extends ActivityCommentMyBinding  {
     sViewsWithIds.put(R.id.swipeRefresh, 9);
     sViewsWithIds.put(R.id.recyclerView, 10);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityCommentMyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -45,14 +42,14 @@ public class ActivityCommentMyBindingImpl extends ActivityCommentMyBinding  {
         , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[7]
         , (com.example.commonmodule.view.ZQImageViewRoundOval) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.RatingBar) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ public abstract class ActivityCommentSearchBinding extends ViewDataBinding {
   public final EditText dataEditText;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -32,9 +36,11 @@ public abstract class ActivityCommentSearchBinding extends ViewDataBinding {
   protected CommentSearchViewModel mViewModel;
 
   protected ActivityCommentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText dataEditText, RecyclerView recyclerView, View toolBar) {
+      EditText dataEditText, LinearLayout mainConstraintLayout, RecyclerView recyclerView,
+      View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataEditText = dataEditText;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
   }

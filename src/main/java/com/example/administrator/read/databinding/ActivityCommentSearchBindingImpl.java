@@ -24,9 +24,6 @@ public class ActivityCommentSearchBindingImpl extends ActivityCommentSearchBindi
     sViewsWithIds.put(R.id.data_EditText, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityCommentSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -34,11 +31,11 @@ public class ActivityCommentSearchBindingImpl extends ActivityCommentSearchBindi
   private ActivityCommentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,6 +33,9 @@ public abstract class ActivityCurriculumBinding extends ViewDataBinding {
   public final ConstraintLayout deleteConstraintLayout;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -48,12 +52,13 @@ public abstract class ActivityCurriculumBinding extends ViewDataBinding {
 
   protected ActivityCurriculumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView addImageView, Button deleteButton, ConstraintLayout deleteConstraintLayout,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar,
-      ImageView typeImageView) {
+      LinearLayout mainConstraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
+      View toolBar, ImageView typeImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addImageView = addImageView;
     this.deleteButton = deleteButton;
     this.deleteConstraintLayout = deleteConstraintLayout;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;

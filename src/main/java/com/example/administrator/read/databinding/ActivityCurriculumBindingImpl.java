@@ -28,9 +28,6 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding  {
     sViewsWithIds.put(R.id.delete_Button, 6);
     sViewsWithIds.put(R.id.add_ImageView, 7);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityCurriculumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -40,13 +37,13 @@ public class ActivityCurriculumBindingImpl extends ActivityCurriculumBinding  {
         , (android.widget.ImageView) bindings[7]
         , (android.widget.Button) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
         , (android.view.View) bindings[1]
         , (android.widget.ImageView) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

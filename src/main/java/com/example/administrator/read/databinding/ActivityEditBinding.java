@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,6 +28,9 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   public final ImageView emptyImageView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final Button preservationButton;
 
   @NonNull
@@ -36,10 +40,12 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   protected EditViewModel mViewModel;
 
   protected ActivityEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText dataEditText, ImageView emptyImageView, Button preservationButton, View toolBar) {
+      EditText dataEditText, ImageView emptyImageView, LinearLayout mainConstraintLayout,
+      Button preservationButton, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dataEditText = dataEditText;
     this.emptyImageView = emptyImageView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.preservationButton = preservationButton;
     this.toolBar = toolBar;
   }

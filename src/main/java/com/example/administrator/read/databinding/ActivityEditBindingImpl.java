@@ -25,9 +25,6 @@ public class ActivityEditBindingImpl extends ActivityEditBinding  {
     sViewsWithIds.put(R.id.empty_ImageView, 3);
     sViewsWithIds.put(R.id.preservation_Button, 4);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -36,11 +33,11 @@ public class ActivityEditBindingImpl extends ActivityEditBinding  {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[2]
         , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.Button) bindings[4]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

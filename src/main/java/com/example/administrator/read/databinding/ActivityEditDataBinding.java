@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,9 @@ public abstract class ActivityEditDataBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView idTextView;
+
+  @NonNull
+  public final LinearLayout mainConstraintLayout;
 
   @NonNull
   public final ImageView nameTypeImageView;
@@ -51,13 +55,14 @@ public abstract class ActivityEditDataBinding extends ViewDataBinding {
   protected EditDataViewModel mViewModel;
 
   protected ActivityEditDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView headImageView, TextView idTextView, ImageView nameTypeImageView,
-      ConstraintLayout nicknameConstraintLayout, TextView nicknameTextView,
-      ImageView nicknameTypeImageView, TextView phoneTextView, View toolBar,
-      TextView userNameTextView) {
+      ImageView headImageView, TextView idTextView, LinearLayout mainConstraintLayout,
+      ImageView nameTypeImageView, ConstraintLayout nicknameConstraintLayout,
+      TextView nicknameTextView, ImageView nicknameTypeImageView, TextView phoneTextView,
+      View toolBar, TextView userNameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headImageView = headImageView;
     this.idTextView = idTextView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.nameTypeImageView = nameTypeImageView;
     this.nicknameConstraintLayout = nicknameConstraintLayout;
     this.nicknameTextView = nicknameTextView;

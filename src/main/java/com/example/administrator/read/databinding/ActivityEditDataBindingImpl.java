@@ -30,9 +30,6 @@ public class ActivityEditDataBindingImpl extends ActivityEditDataBinding  {
     sViewsWithIds.put(R.id.nickname_TextView, 8);
     sViewsWithIds.put(R.id.phone_TextView, 9);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityEditDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -41,6 +38,7 @@ public class ActivityEditDataBindingImpl extends ActivityEditDataBinding  {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.ImageView) bindings[4]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (android.widget.TextView) bindings[8]
@@ -49,8 +47,7 @@ public class ActivityEditDataBindingImpl extends ActivityEditDataBinding  {
         , (android.view.View) bindings[1]
         , (android.widget.TextView) bindings[5]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

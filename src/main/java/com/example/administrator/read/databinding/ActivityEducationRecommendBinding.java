@@ -24,6 +24,9 @@ public abstract class ActivityEducationRecommendBinding extends ViewDataBinding 
   public final View lineView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final LinearLayout mainLinearLayout;
 
   @NonNull
@@ -39,10 +42,12 @@ public abstract class ActivityEducationRecommendBinding extends ViewDataBinding 
   protected EducationRecommendViewModel mViewModel;
 
   protected ActivityEducationRecommendBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View lineView, LinearLayout mainLinearLayout, RecyclerView recyclerView,
-      ImageView returnImageView, RecyclerView tabRecyclerView) {
+      int _localFieldCount, View lineView, LinearLayout mainConstraintLayout,
+      LinearLayout mainLinearLayout, RecyclerView recyclerView, ImageView returnImageView,
+      RecyclerView tabRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineView = lineView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.mainLinearLayout = mainLinearLayout;
     this.recyclerView = recyclerView;
     this.returnImageView = returnImageView;

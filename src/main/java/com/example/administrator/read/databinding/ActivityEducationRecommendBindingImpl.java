@@ -26,9 +26,6 @@ public class ActivityEducationRecommendBindingImpl extends ActivityEducationReco
     sViewsWithIds.put(R.id.line_View, 4);
     sViewsWithIds.put(R.id.recyclerView, 5);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityEducationRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -36,13 +33,13 @@ public class ActivityEducationRecommendBindingImpl extends ActivityEducationReco
   private ActivityEducationRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[4]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (android.widget.ImageView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

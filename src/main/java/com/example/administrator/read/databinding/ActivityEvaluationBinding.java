@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ import com.example.administrator.read.R;
  * Typed views of R.layout.activity_evaluation, one final field per view id.
  */
 public abstract class ActivityEvaluationBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout mainConstraintLayout;
+
   @NonNull
   public final TextView readTextView;
 
@@ -38,9 +42,11 @@ public abstract class ActivityEvaluationBinding extends ViewDataBinding {
   public final TextView taskTextView;
 
   protected ActivityEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView readTextView, RecyclerView recyclerView, ImageView returnImageView,
-      SwipeRefreshLayout swipeRefresh, RecyclerView tabRecyclerView, TextView taskTextView) {
+      LinearLayout mainConstraintLayout, TextView readTextView, RecyclerView recyclerView,
+      ImageView returnImageView, SwipeRefreshLayout swipeRefresh, RecyclerView tabRecyclerView,
+      TextView taskTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.readTextView = readTextView;
     this.recyclerView = recyclerView;
     this.returnImageView = returnImageView;

@@ -27,15 +27,13 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
     sViewsWithIds.put(R.id.swipeRefresh, 5);
     sViewsWithIds.put(R.id.recyclerView, 6);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityEvaluationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private ActivityEvaluationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.ImageView) bindings[1]
@@ -43,8 +41,7 @@ public class ActivityEvaluationBindingImpl extends ActivityEvaluationBinding  {
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

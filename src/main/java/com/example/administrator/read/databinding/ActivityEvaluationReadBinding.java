@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +42,9 @@ public abstract class ActivityEvaluationReadBinding extends ViewDataBinding {
   public final TextView isbnTextView;
 
   @NonNull
+  public final NestedScrollView mainConstraintLayout;
+
+  @NonNull
   public final LinearLayout mainLinearLayout;
 
   @NonNull
@@ -61,7 +65,8 @@ public abstract class ActivityEvaluationReadBinding extends ViewDataBinding {
   protected ActivityEvaluationReadBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView authorTextView, TextView bookNameTextView,
       ZQImageViewRoundOval coverImageView, DiscussionAvatarView discussionAvatarView,
-      ConstraintLayout imageConstraintLayout, TextView isbnTextView, LinearLayout mainLinearLayout,
+      ConstraintLayout imageConstraintLayout, TextView isbnTextView,
+      NestedScrollView mainConstraintLayout, LinearLayout mainLinearLayout,
       Button participateButton, Button participateNameButton, TextView publisherTextView,
       RecyclerView recyclerView, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -71,6 +76,7 @@ public abstract class ActivityEvaluationReadBinding extends ViewDataBinding {
     this.discussionAvatarView = discussionAvatarView;
     this.imageConstraintLayout = imageConstraintLayout;
     this.isbnTextView = isbnTextView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.mainLinearLayout = mainLinearLayout;
     this.participateButton = participateButton;
     this.participateNameButton = participateNameButton;

@@ -21,34 +21,36 @@ public class ActivityEvaluationReadBindingImpl extends ActivityEvaluationReadBin
     // Slot 0 is the root; the views with ids follow in layout order.
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.toolBar, 1);
-    sViewsWithIds.put(R.id.cover_ImageView, 2);
-    sViewsWithIds.put(R.id.bookName_TextView, 3);
-    sViewsWithIds.put(R.id.author_TextView, 4);
-    sViewsWithIds.put(R.id.publisher_TextView, 5);
-    sViewsWithIds.put(R.id.isbn_TextView, 6);
-    sViewsWithIds.put(R.id.image_ConstraintLayout, 7);
-    sViewsWithIds.put(R.id.discussionAvatarView, 8);
-    sViewsWithIds.put(R.id.participate_name_Button, 9);
-    sViewsWithIds.put(R.id.recyclerView, 10);
-    sViewsWithIds.put(R.id.participate_Button, 11);
+    sViewsWithIds.put(R.id.main_ConstraintLayout, 2);
+    sViewsWithIds.put(R.id.cover_ImageView, 3);
+    sViewsWithIds.put(R.id.bookName_TextView, 4);
+    sViewsWithIds.put(R.id.author_TextView, 5);
+    sViewsWithIds.put(R.id.publisher_TextView, 6);
+    sViewsWithIds.put(R.id.isbn_TextView, 7);
+    sViewsWithIds.put(R.id.image_ConstraintLayout, 8);
+    sViewsWithIds.put(R.id.discussionAvatarView, 9);
+    sViewsWithIds.put(R.id.participate_name_Button, 10);
+    sViewsWithIds.put(R.id.recyclerView, 11);
+    sViewsWithIds.put(R.id.participate_Button, 12);
   }
 
   public ActivityEvaluationReadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ActivityEvaluationReadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.TextView) bindings[3]
-        , (com.example.commonmodule.view.ZQImageViewRoundOval) bindings[2]
-        , (com.example.commonmodule.view.DiscussionAvatarView) bindings[8]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-        , (android.widget.TextView) bindings[6]
-        , (android.widget.LinearLayout) bindings[0]
-        , (android.widget.Button) bindings[11]
-        , (android.widget.Button) bindings[9]
         , (android.widget.TextView) bindings[5]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+        , (android.widget.TextView) bindings[4]
+        , (com.example.commonmodule.view.ZQImageViewRoundOval) bindings[3]
+        , (com.example.commonmodule.view.DiscussionAvatarView) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+        , (android.widget.TextView) bindings[7]
+        , (androidx.core.widget.NestedScrollView) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.Button) bindings[12]
+        , (android.widget.Button) bindings[10]
+        , (android.widget.TextView) bindings[6]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[11]
         , (android.view.View) bindings[1]
         );
     this.mainLinearLayout.setTag(null);

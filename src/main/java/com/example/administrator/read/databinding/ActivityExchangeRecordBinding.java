@@ -3,6 +3,7 @@ package com.example.administrator.read.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,6 +19,9 @@ import com.example.administrator.read.R;
  */
 public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -27,9 +31,10 @@ public abstract class ActivityExchangeRecordBinding extends ViewDataBinding {
   public final View toolBar;
 
   protected ActivityExchangeRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      View toolBar) {
+      int _localFieldCount, LinearLayout mainConstraintLayout, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -25,6 +26,9 @@ public abstract class ActivityExchangeResultBinding extends ViewDataBinding {
   public final TextView homeTextView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final View toolBar;
 
   @NonNull
@@ -34,11 +38,13 @@ public abstract class ActivityExchangeResultBinding extends ViewDataBinding {
   public final TextView typeTextView;
 
   protected ActivityExchangeResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button codeButton, TextView homeTextView, View toolBar,
-      ImageView typeImageView, TextView typeTextView) {
+      int _localFieldCount, Button codeButton, TextView homeTextView,
+      LinearLayout mainConstraintLayout, View toolBar, ImageView typeImageView,
+      TextView typeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeButton = codeButton;
     this.homeTextView = homeTextView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.toolBar = toolBar;
     this.typeImageView = typeImageView;
     this.typeTextView = typeTextView;

@@ -26,9 +26,6 @@ public class ActivityExchangeResultBindingImpl extends ActivityExchangeResultBin
     sViewsWithIds.put(R.id.code_Button, 4);
     sViewsWithIds.put(R.id.home_TextView, 5);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityExchangeResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -37,12 +34,12 @@ public class ActivityExchangeResultBindingImpl extends ActivityExchangeResultBin
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[4]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.view.View) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

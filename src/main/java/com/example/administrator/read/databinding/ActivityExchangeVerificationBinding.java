@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,6 +23,9 @@ public abstract class ActivityExchangeVerificationBinding extends ViewDataBindin
   public final EditText codeEditText;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final Button submitButton;
 
   @NonNull
@@ -31,10 +35,11 @@ public abstract class ActivityExchangeVerificationBinding extends ViewDataBindin
   public final VerificationCodeView verificationCode;
 
   protected ActivityExchangeVerificationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText codeEditText, Button submitButton, View toolBar,
-      VerificationCodeView verificationCode) {
+      int _localFieldCount, EditText codeEditText, LinearLayout mainConstraintLayout,
+      Button submitButton, View toolBar, VerificationCodeView verificationCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeEditText = codeEditText;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.submitButton = submitButton;
     this.toolBar = toolBar;
     this.verificationCode = verificationCode;

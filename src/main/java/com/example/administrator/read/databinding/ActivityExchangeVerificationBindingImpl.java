@@ -25,9 +25,6 @@ public class ActivityExchangeVerificationBindingImpl extends ActivityExchangeVer
     sViewsWithIds.put(R.id.verificationCode, 3);
     sViewsWithIds.put(R.id.submit_Button, 4);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityExchangeVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -35,12 +32,12 @@ public class ActivityExchangeVerificationBindingImpl extends ActivityExchangeVer
   private ActivityExchangeVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[2]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.Button) bindings[4]
         , (android.view.View) bindings[1]
         , (com.example.commonmodule.view.VerificationCodeView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

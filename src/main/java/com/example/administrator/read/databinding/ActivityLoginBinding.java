@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -59,6 +60,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final ConstraintLayout loginConstraintLayout;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final EditText passwordEditText;
 
   @NonNull
@@ -81,8 +85,8 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       ImageView agreementImageView, TextView agreementTextView, EditText codeEditText,
       TextView codeTextView, Button determineButton, ConstraintLayout forgetConstraintLayout,
       TextView forgetPasswordTextView, Button loginButton, ConstraintLayout loginConstraintLayout,
-      EditText passwordEditText, ImageView passwordImageView, EditText phoneEditText,
-      TextView policyTextView, ImageView returnImageView) {
+      LinearLayout mainConstraintLayout, EditText passwordEditText, ImageView passwordImageView,
+      EditText phoneEditText, TextView policyTextView, ImageView returnImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountEditText = accountEditText;
     this.againPasswordEditText = againPasswordEditText;
@@ -96,6 +100,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.forgetPasswordTextView = forgetPasswordTextView;
     this.loginButton = loginButton;
     this.loginConstraintLayout = loginConstraintLayout;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.passwordEditText = passwordEditText;
     this.passwordImageView = passwordImageView;
     this.phoneEditText = phoneEditText;

@@ -38,9 +38,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     sViewsWithIds.put(R.id.againPassword_ImageView, 16);
     sViewsWithIds.put(R.id.determine_Button, 17);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
@@ -59,14 +56,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         , (android.widget.TextView) bindings[5]
         , (android.widget.Button) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.EditText) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.EditText) bindings[12]
         , (android.widget.TextView) bindings[9]
         , (android.widget.ImageView) bindings[11]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -22,6 +22,9 @@ import com.example.administrator.read.model.view.ModifyPasswordViewModel;
  */
 public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final EditText newPasswordEditText;
 
   @NonNull
@@ -61,12 +64,13 @@ public abstract class ActivityModifyPasswordBinding extends ViewDataBinding {
   protected ModifyPasswordViewModel mViewModel;
 
   protected ActivityModifyPasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText newPasswordEditText, ImageView newPasswordImageView,
-      ImageView noImageView, LinearLayout noLinearLayout, EditText passwordEditText,
-      ImageView passwordImageView, EditText repeatPasswordEditText,
+      int _localFieldCount, LinearLayout mainConstraintLayout, EditText newPasswordEditText,
+      ImageView newPasswordImageView, ImageView noImageView, LinearLayout noLinearLayout,
+      EditText passwordEditText, ImageView passwordImageView, EditText repeatPasswordEditText,
       ImageView repeatPasswordImageView, View toolBar, Button uploadButton, ImageView yesImageView,
       LinearLayout yesLinearLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.newPasswordEditText = newPasswordEditText;
     this.newPasswordImageView = newPasswordImageView;
     this.noImageView = noImageView;

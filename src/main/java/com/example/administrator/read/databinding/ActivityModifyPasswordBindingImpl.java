@@ -33,15 +33,13 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     sViewsWithIds.put(R.id.yes_ImageView, 11);
     sViewsWithIds.put(R.id.upload_Button, 12);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityModifyPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private ActivityModifyPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.EditText) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[9]
@@ -55,8 +53,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
         , (android.widget.ImageView) bindings[11]
         , (android.widget.LinearLayout) bindings[10]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -31,6 +31,9 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
   public final TextView explainTextView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final LinearLayout mainLinearLayout;
 
   @NonNull
@@ -59,13 +62,14 @@ public abstract class ActivityRegistrationBinding extends ViewDataBinding {
 
   protected ActivityRegistrationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView classTextView, ImageView explainImageView, TextView explainTextView,
-      LinearLayout mainLinearLayout, TextView nameTextView, TextView oneTextView,
-      ImageView returnImageView, TextView schoolTextView, Button signButton,
+      LinearLayout mainConstraintLayout, LinearLayout mainLinearLayout, TextView nameTextView,
+      TextView oneTextView, ImageView returnImageView, TextView schoolTextView, Button signButton,
       TextView telephoneTextView, TextView twoTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.classTextView = classTextView;
     this.explainImageView = explainImageView;
     this.explainTextView = explainTextView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.mainLinearLayout = mainLinearLayout;
     this.nameTextView = nameTextView;
     this.oneTextView = oneTextView;

@@ -32,9 +32,6 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
     sViewsWithIds.put(R.id.explain_TextView, 10);
     sViewsWithIds.put(R.id.sign_Button, 11);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityRegistrationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -44,6 +41,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         , (android.widget.TextView) bindings[8]
         , (android.widget.ImageView) bindings[9]
         , (android.widget.TextView) bindings[10]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[3]
@@ -53,8 +51,7 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[4]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

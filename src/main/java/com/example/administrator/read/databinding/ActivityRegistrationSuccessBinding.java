@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +20,9 @@ import com.example.administrator.read.R;
  */
 public abstract class ActivityRegistrationSuccessBinding extends ViewDataBinding {
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -31,9 +35,10 @@ public abstract class ActivityRegistrationSuccessBinding extends ViewDataBinding
   public final View toolBar;
 
   protected ActivityRegistrationSuccessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, Button taskScreenButton,
-      TextView timeTextView, View toolBar) {
+      int _localFieldCount, LinearLayout mainConstraintLayout, RecyclerView recyclerView,
+      Button taskScreenButton, TextView timeTextView, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mainConstraintLayout = mainConstraintLayout;
     this.recyclerView = recyclerView;
     this.taskScreenButton = taskScreenButton;
     this.timeTextView = timeTextView;

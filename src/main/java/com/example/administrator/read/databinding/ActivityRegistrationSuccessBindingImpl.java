@@ -25,22 +25,19 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
     sViewsWithIds.put(R.id.taskScreen_Button, 3);
     sViewsWithIds.put(R.id.recyclerView, 4);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityRegistrationSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityRegistrationSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (android.widget.Button) bindings[3]
         , (android.widget.TextView) bindings[2]
         , (android.view.View) bindings[1]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

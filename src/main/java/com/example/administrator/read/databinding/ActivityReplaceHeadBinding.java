@@ -38,6 +38,9 @@ public abstract class ActivityReplaceHeadBinding extends ViewDataBinding {
   public final ImageView headImageView;
 
   @NonNull
+  public final LinearLayout mainConstraintLayout;
+
+  @NonNull
   public final LinearLayout mainLinearLayout;
 
   @NonNull
@@ -52,14 +55,15 @@ public abstract class ActivityReplaceHeadBinding extends ViewDataBinding {
   protected ActivityReplaceHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button determineButton, ConstraintLayout determineConstraintLayout,
       ConstraintLayout headBgConstraintLayout, ConstraintLayout headConstraintLayout,
-      ImageView headImageView, LinearLayout mainLinearLayout, RecyclerView recyclerView,
-      ImageView returnImageView) {
+      ImageView headImageView, LinearLayout mainConstraintLayout, LinearLayout mainLinearLayout,
+      RecyclerView recyclerView, ImageView returnImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.determineButton = determineButton;
     this.determineConstraintLayout = determineConstraintLayout;
     this.headBgConstraintLayout = headBgConstraintLayout;
     this.headConstraintLayout = headConstraintLayout;
     this.headImageView = headImageView;
+    this.mainConstraintLayout = mainConstraintLayout;
     this.mainLinearLayout = mainLinearLayout;
     this.recyclerView = recyclerView;
     this.returnImageView = returnImageView;

@@ -29,9 +29,6 @@ public class ActivityReplaceHeadBindingImpl extends ActivityReplaceHeadBinding  
     sViewsWithIds.put(R.id.determine_ConstraintLayout, 7);
     sViewsWithIds.put(R.id.determine_Button, 8);
   }
-  // views
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
 
   public ActivityReplaceHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -43,12 +40,12 @@ public class ActivityReplaceHeadBindingImpl extends ActivityReplaceHeadBinding  
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (android.widget.ImageView) bindings[5]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.ImageView) bindings[3]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.mainConstraintLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
