@@ -485,6 +485,8 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
                 }else {
                     if (!client.isOpen()){
                         reconnectWs();
+                        // reconnectWs took the heartbeat off the queue; it is put back so one loop runs.
+                        mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
                     }
                 }
             }else {
