@@ -3,12 +3,18 @@ package com.example.administrator.read;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.example.administrator.read.zxing.camera.FrameSource;
+import com.example.administrator.read.zxing.encode.CodeCreator;
 import com.example.commonmodule.api.ApiRetrofit;
 import com.example.commonmodule.base.BaseContent;
 
@@ -17,8 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -264,6 +274,7 @@ public class App extends ExternalResource {
         Activity a = current();
         sb.append("activity: ").append(a == null ? "none" : a.getClass().getSimpleName()).append('\n');
         if (ShadowToast.getLatestToast() != null) sb.append("toast: ").append(toast()).append('\n');
+        if (prompt() != null) sb.append("permission prompt (allow): ").append(String.join(", ", prompt().requestedPermissions)).append('\n');
         for (View w : windows()) {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
@@ -320,6 +331,59 @@ public class App extends ExternalResource {
 
     /** Intents the app handed to the system for other apps (installer, camera, share sheet), oldest first. */
     public final List<Intent> outside = new ArrayList<>();
+
+    /** The system's permission prompt for the top screen, answered with Allow as a user does: the permissions are
+     *  granted, then the screen, paused under the prompt, gets the result and resumes. */
+    public App allow() {
+        ShadowActivity.PermissionsRequest r = prompt();
+        if (r == null) throw new AssertionError("no permission prompt on screen:\n" + screen());
+        answered = r;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        top().controller.pause();
+        current().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+        top().controller.resume();
+        return idle(50);
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The permission request of the top screen that the prompt still shows; null when none. */
+    private ShadowActivity.PermissionsRequest prompt() {
+        ShadowActivity.PermissionsRequest r = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return r == answered ? null : r;
+    }
+
+    /** The camera stand-in shows the scanners a QR code of this text; a text starting with '/' is a path on the stand-in server. */
+    public App scan(String text) throws Exception {
+        FrameSource.setFrame(CodeCreator.createQRCode(text.startsWith("/") ? server.url() + text.substring(1) : text));
+        return idle(50);
+    }
+
+    private int answers;
+    private Intent replied;
+
+    /** Answers the latest camera, gallery, crop or video intent handed to the system as that app would: a new photo or
+     *  video (a frame the media shadow decodes) is written where the intent asks, or picked from the gallery's folder;
+     *  the cropper keeps the whole picture the app put in its output. */
+    public App answer() throws Exception {
+        Intent i = outside.isEmpty() ? new Intent() : outside.get(outside.size() - 1);
+        Uri out = i.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        boolean video = MediaStore.ACTION_VIDEO_CAPTURE.equals(i.getAction()) || String.valueOf(i.getType()).startsWith("video");
+        if (i == replied || !List.of(MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE, Intent.ACTION_PICK, "com.android.camera.action.CROP").contains(String.valueOf(i.getAction())))
+            throw new AssertionError("no camera or gallery intent to answer: " + i);
+        replied = i;
+        int n = ++answers;
+        File file = out == null ? new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + n + (video ? ".mp4" : ".png"))
+                : new File("file".equals(out.getScheme()) ? out.getPath() : out.getPath().replaceFirst("^/root/", "/")); // file_paths.xml: root-path "root"
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.HSVToColor(new float[]{n * 67 % 360, 0.6f, 0.9f}));
+        if (!"com.android.camera.action.CROP".equals(i.getAction())) try (OutputStream o = new FileOutputStream(file)) {
+            if (video) o.write(new byte[4096]); else photo.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        if (video) ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, photo); // the time the shadow's getFrameAtTime() reads
+        shadowOf(current()).receiveResult(i, Activity.RESULT_OK, out == null ? new Intent().setData(Uri.fromFile(file)) : null);
+        return idle(50);
+    }
 
     /** The list row (a RecyclerView's child) that shows this text; null when none. */
     public static View row(String text) {

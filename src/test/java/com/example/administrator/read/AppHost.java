@@ -16,11 +16,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stub.server.J;
+
 /**
  * The start: runs the app under Robolectric from the manifest's launcher activity against the
  * stand-in server, and prints the screen that shows. Settings (system properties):
  * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS",
- *           "sms:ID=PHONE" (types the code the stand-in last sent to that phone);
+ *           "sms:ID=PHONE" (types the code the stand-in last sent to that phone), "allow" (the permission prompt),
+ *           "scan:TEXT" (a QR code for the scanners), "answer" (the latest camera or gallery intent), "version:V"
+ *           (the stand-in offers app version V);
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,10 @@ public class AppHost {
             else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
             else if (step.startsWith("sms:")) app.type(step.substring(4, step.indexOf('=')), app.server.lastCode(step.substring(step.indexOf('=') + 1)));
+            else if (step.equals("allow")) app.allow();
+            else if (step.startsWith("scan:")) app.scan(step.substring(5));
+            else if (step.equals("answer")) app.answer();
+            else if (step.startsWith("version:")) app.server.store.add("appVersions", J.obj("version", step.substring(8)));
             if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());
