@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -363,7 +364,7 @@ public class App extends ExternalResource {
     private Intent replied;
 
     /** Answers the latest camera, gallery, crop or video intent handed to the system as that app would: a new photo or
-     *  video (a frame the media shadow decodes) is written where the intent asks, or picked from the gallery's folder;
+     *  video is written where the intent asks, or picked from the gallery's folder;
      *  the cropper keeps the whole picture the app put in its output. */
     public App answer() throws Exception {
         Intent i = outside.isEmpty() ? new Intent() : outside.get(outside.size() - 1);
@@ -380,7 +381,11 @@ public class App extends ExternalResource {
         if (!"com.android.camera.action.CROP".equals(i.getAction())) try (OutputStream o = new FileOutputStream(file)) {
             if (video) o.write(new byte[4096]); else photo.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
-        if (video) ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, photo); // the time the shadow's getFrameAtTime() reads
+        if (video) { // what the media shadow decodes: a frame at the time its getFrameAtTime() reads, and the size
+            ShadowMediaMetadataRetriever.addFrame(file.getPath(), 1, photo);
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
+            ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
+        }
         shadowOf(current()).receiveResult(i, Activity.RESULT_OK, out == null ? new Intent().setData(Uri.fromFile(file)) : null);
         return idle(50);
     }
