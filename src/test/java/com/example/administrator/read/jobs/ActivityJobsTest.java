@@ -1,14 +1,10 @@
 package com.example.administrator.read.jobs;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,23 +18,14 @@ import com.example.administrator.read.zxing.android.CaptureActivity;
 import com.example.administrator.read.zxing.camera.FrameSource;
 import com.example.commonmodule.utils.Preferences;
 import com.google.gson.JsonObject;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.util.DataSource;
 
 import stub.server.J;
 
@@ -87,27 +74,18 @@ public class ActivityJobsTest {
         return this;
     }
 
-    /** The outside apps the screen asked for (camera, gallery, cropper) answer as the system would: a camera writes its photo. */
-    private void device(Intent data) throws Exception {
-        ShadowActivity.IntentForResult r;
-        while ((r = shadowOf(app.current()).getNextStartedActivityForResult()) != null) {
-            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction())) {
-                Uri out = r.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                try (OutputStream o = new FileOutputStream(out.getPath().replaceFirst("^/root/", "/"))) { // file_paths.xml: root-path "root"
-                    Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
-                }
-            }
-            shadowOf(app.current()).receiveResult(r.intent, Activity.RESULT_OK, data);
-            data = null;
-        }
-        app.idle(50).settle();
+    /** The camera or gallery the screen asked for answers, then the cropper when the screen asks for one, as the system would. */
+    private void device() throws Exception {
+        app.idle(50).answer();
+        if ("com.android.camera.action.CROP".equals(app.outside.get(app.outside.size() - 1).getAction())) app.answer();
+        app.settle();
     }
 
     /** Takes a photo for a picture grid: its add tile, 拍照, the camera. */
     private void photo(String grid) throws Exception {
         view(view(grid), "add_ConstraintLayout").performClick();
         view("btn_take_photo").performClick();
-        device(null);
+        device();
     }
 
     /** Picks a day in the date dialog the screen shows. */
@@ -117,15 +95,6 @@ public class ActivityJobsTest {
         d.updateDate(year, month - 1, day);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.idle(50);
-    }
-
-    /** The camera stand-in shows the scanner a QR code of this text. */
-    private void scan(String text) throws Exception {
-        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
-        Bitmap b = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 240; x++) for (int y = 0; y < 240; y++) b.setPixel(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-        FrameSource.setFrame(b);
-        app.idle(50).settle();
     }
 
     private void sees(String... keys) {
@@ -312,20 +281,11 @@ public class ActivityJobsTest {
         assertTrue(app.shows(TaskParticipateActivity.class));
         app.type("data_EditText", "今天读了《城南旧事》。");
         photo("pictureHandleView");
-        File video = new File(app.current().getCacheDir(), "reading.mp4");
-        try (OutputStream o = new FileOutputStream(video)) {
-            o.write(new byte[4096]);
-        }
-        for (long t : new long[]{-1, 1}) { // the frame getFrameAtTime() reads
-            ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.getPath()), t, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
-        }
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "64");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getPath()), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "48");
         for (int pick = 0; pick < 2; pick++) {
             tap("add_ImageView");
             sees("录像", "取消");
             view("从相册选择").performClick();
-            device(new Intent().setData(Uri.fromFile(video)));
+            device();
             tap("ping_ImageView");
             assertTrue(app.shows(VideoActivity.class));
             if (pick == 0) tap("delete_ImageView"); else tap("return_ImageView");
@@ -361,7 +321,7 @@ public class ActivityJobsTest {
         tap("popular_type_ImageView");
         view("add_picture_ImageView").performClick();
         view("btn_take_photo").performClick();
-        device(null);
+        device();
         assertNotNull(view("picture_ImageView"));
         photo("banner_pictureHandleView");
         photo("details_pictureHandleView");
@@ -429,10 +389,11 @@ public class ActivityJobsTest {
     @Test
     public void j69_checkInByScanningTheEventsCode() throws Exception {
         app.login("13800000001", "123456");
-        shadowOf(app.current().getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("code_ImageView");
+        app.allow();
         tap("code_ImageView");
         assertTrue(app.shows(CaptureActivity.class));
-        scan(app.server.url() + "activity/sign?activityId=5&idCard=");
+        app.scan("/activity/sign?activityId=5&idCard=").settle();
         assertTrue(app.shows(TaskSignActivity.class));
         app.until(() -> view("签到成功") != null);
         assertTrue(app.server.store.where("activityParticipations", "activityId", 5).stream().anyMatch(p -> "S1001".equals(J.s(p, "idCard"))));
@@ -528,13 +489,13 @@ public class ActivityJobsTest {
         app.idle(50);
         assertEquals("未识别到二维码，请重新扫描", App.toast());
         assertTrue(app.shows(CaptureActivity.class));
-        scan(app.server.url() + "activity/sign?activityId=1&idCard=");
+        app.scan("/activity/sign?activityId=1&idCard=").settle();
         app.until(() -> view("签到失败") != null);
         sees("活动未在进行中，请确认活动时间");
         app.current().finish();
         app.idle(50);
         tap("code_ImageView");
-        scan("图书馆欢迎你");
+        app.scan("图书馆欢迎你").settle();
         sees("扫码失败", "重新扫码");
         tap("重新扫码");
         assertTrue(app.shows(CaptureActivity.class));

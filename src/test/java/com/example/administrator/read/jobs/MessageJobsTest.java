@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -172,18 +168,7 @@ public class MessageJobsTest {
         app.type("data_EditText", "希望增加漫画书");
         assertEquals("7/300", text("number_TextView"));
 
-        app.click("add_ConstraintLayout").click("从相册选择");
-        Intent pick = app.outside.get(app.outside.size() - 1);
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        app.idle(50);
-        Intent crop = app.outside.get(app.outside.size() - 1);
-        assertEquals("com.android.camera.action.CROP", crop.getAction());
-        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, null);
+        app.click("add_ConstraintLayout").click("从相册选择").answer().answer(); // the gallery, then the cropper
         app.until(() -> ((FeedbackActivity) form).findViewById(R.id.picture_recyclerView) != null
                 && ((androidx.recyclerview.widget.RecyclerView) form.findViewById(R.id.picture_recyclerView)).getAdapter().getItemCount() == 2);
 

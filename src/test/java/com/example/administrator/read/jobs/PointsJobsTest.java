@@ -1,7 +1,5 @@
 package com.example.administrator.read.jobs;
 
-import android.Manifest;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -18,8 +16,6 @@ import com.example.administrator.read.ui.activity.IntegralExchangeActivity;
 import com.example.administrator.read.ui.activity.TaskListDetailsActivity;
 import com.example.administrator.read.ui.activity.WriteOffCodeActivity;
 import com.example.administrator.read.zxing.android.QRCaptureActivity;
-import com.example.administrator.read.zxing.camera.FrameSource;
-import com.example.administrator.read.zxing.encode.CodeCreator;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -30,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
@@ -40,7 +35,6 @@ import stub.server.J;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Group L: daily sign-in, points history, redeeming goods, the write-off code and the staff's write-off (J79–J83). */
 @RunWith(RobolectricTestRunner.class)
@@ -78,11 +72,9 @@ public class PointsJobsTest {
         assertTrue(app.shows(IntegralExchangeActivity.class));
     }
 
-    /** Staff card C4001 opens the scanner as the Home 兑换核销 tile does, the camera having been allowed. */
+    /** Staff card C4001 opens the scanner with the Home 兑换核销 tile, allowing the camera when asked, then taps again. */
     private void scanner() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.login("13800000004", "123456");
-        app.current().startActivityForResult(new Intent(app.current(), QRCaptureActivity.class), 0);
+        app.login("13800000004", "123456").click("兑换核销").allow().click("兑换核销");
         app.until(() -> app.shows(QRCaptureActivity.class));
     }
 
@@ -156,7 +148,7 @@ public class PointsJobsTest {
     @Test
     public void j83_staffScansTheCodeAndWritesItOff() throws Exception {
         scanner();
-        FrameSource.setFrame(CodeCreator.createQRCode("731046285903"));
+        app.scan("731046285903");
         app.until(() -> app.shows(ExchangeDetermineActivity.class) && "张小明".equals(text("name_TextView")));
         assertEquals("三年级一班", text("className_TextView"));
         assertEquals("铅笔", text("content_TextView"));
@@ -207,7 +199,7 @@ public class PointsJobsTest {
     @Test
     public void aRedeemedCodeIsRefusedAndItsWriteOffFails() throws Exception {
         scanner();
-        FrameSource.setFrame(CodeCreator.createQRCode("204519378612"));
+        app.scan("204519378612");
         app.until(() -> app.shows(ExchangeDetermineActivity.class) && "该核销码已核销".equals(App.toast()));
         app.click("确认核销").until(() -> app.shows(ExchangeResultActivity.class));
         assertEquals("核销失败", text("type_TextView"));

@@ -1,9 +1,5 @@
 package com.example.administrator.read.jobs;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -36,10 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -52,7 +45,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J13–J24: profile, user pages and follows, library cards, level and tasks, classes, pickup addresses. */
 @RunWith(RobolectricTestRunner.class)
@@ -220,17 +212,7 @@ public class ProfileJobsTest {
         assertTrue(app.shows(EditDataActivity.class));
         assertEquals(app.server.file("lib_avatar_2.png"), J.s(card("S1001"), "avatar"));
 
-        Activity head = app.click("head_ImageView").settle().current();
-        app.click("head_ConstraintLayout").click("从相册选择");
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        byte[] png;
-        try (InputStream in = new URL(app.server.url() + "files/photo.png").openStream()) {
-            png = in.readAllBytes();
-        }
-        shadowOf(head.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png));
-        shadowOf(head).receiveResult(new Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*"),
-                Activity.RESULT_OK, new Intent().setData(photo));
-        shadowOf(head).receiveResult(new Intent("com.android.camera.action.CROP").setDataAndType(photo, "image/*"), Activity.RESULT_OK, null);
+        app.click("head_ImageView").settle().click("head_ConstraintLayout").click("从相册选择").answer().answer(); // the gallery, then the cropper
         app.until(() -> here("determine_Button").isShown());
         here("determine_Button").performClick();
         app.idle(50).settle();
