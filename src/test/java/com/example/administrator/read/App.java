@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.example.commonmodule.api.ApiRetrofit;
 import com.example.commonmodule.base.BaseContent;
+import com.example.commonmodule.mvp.HttpUtils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -23,8 +24,15 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.Dispatcher;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +47,8 @@ public class App extends ExternalResource {
     private final List<Screen> screens = new ArrayList<>();
     /** The last screen built: its shadow reads the starts (kept app-wide), also once every screen has closed. */
     private Activity last;
+    /** The app's Retrofit calls: the work each puts on Rx's io threads, done once the answer is handed to the main thread. */
+    private static final Queue<Disposable> calls = new ConcurrentLinkedQueue<>();
 
     private static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -59,6 +69,20 @@ public class App extends ExternalResource {
         server = new StubServer().start(0);
         BaseContent.baseUrl = server.url();
         ApiRetrofit.BASE_SERVER_URL = server.url();
+        calls.clear();
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return io.createWorker();
+            }
+
+            @Override
+            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+                Disposable d = io.scheduleDirect(run, delay, unit);
+                calls.add(d);
+                return d;
+            }
+        });
     }
 
     @Override
@@ -123,10 +147,24 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
+    /** Idles until the app's requests have all answered and none began for a second of its clock (it delays some that
+     *  long): none in flight, no loading dialog, and the server quiet a while. */
     public App settle() {
-        long start = System.currentTimeMillis();
-        return until(() -> System.currentTimeMillis() - start > 300 && server.quietMillis() > 300 && find("加载中...") == null);
+        int[] calm = {0};
+        return until(() -> (calm[0] = requests() > 0 || find("加载中...") != null ? 0 : calm[0] + 1) > 100 && server.quietMillis() > 300);
+    }
+
+    /** The app's requests begun and not yet answered: its Retrofit calls, those of HttpUtils' client, and any client's
+     *  call being run with its answer (OkHttp names the thread after the call's address meanwhile: the APK download). */
+    public static int requests() {
+        calls.removeIf(Disposable::isDisposed);
+        Dispatcher d = HttpUtils.getInstance().dispatcher();
+        ThreadGroup g = Thread.currentThread().getThreadGroup();
+        while (g.getParent() != null) g = g.getParent();
+        Thread[] t = new Thread[g.activeCount() + 16];
+        int running = 0;
+        for (int i = g.enumerate(t); i-- > 0; ) if (t[i].getName().startsWith("OkHttp http")) running++;
+        return calls.size() + d.runningCallsCount() + d.queuedCallsCount() + running;
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would
