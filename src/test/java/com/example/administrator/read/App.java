@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.example.commonmodule.api.ApiRetrofit;
 import com.example.commonmodule.base.BaseContent;
 import com.example.commonmodule.mvp.HttpUtils;
@@ -28,6 +30,7 @@ import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
@@ -248,35 +251,63 @@ public class App extends ExternalResource {
         }
     }
 
-    /** The shown view with this text or id name, topmost window first; null when none. */
+    /** The shown view with this text or id name, topmost window first; null when none. "NEAR>KEY" is the view KEY
+     *  nearest the view NEAR, for an id that stands in several places (a row's and the form's toggle). */
     public static View find(String textOrId) {
+        int at = textOrId.indexOf('>');
+        if (at > 0) {
+            View r = null;
+            for (View p = find(textOrId.substring(0, at)); p != null && (r = find(p, textOrId.substring(at + 1))) == null; ) p = parent(p);
+            return r;
+        }
+        return find(v -> is(v, textOrId));
+    }
+
+    private static View find(Predicate<View> p) {
         List<View> w = windows();
         for (int i = w.size() - 1; i >= 0; i--) {
-            View v = find(w.get(i), textOrId);
+            View v = find(w.get(i), p);
             if (v != null) return v;
         }
         return null;
     }
 
+    private static boolean is(View v, String key) {
+        return v instanceof TextView && key.contentEquals(((TextView) v).getText()) || v.getId() > 0 && key.equals(idName(v));
+    }
+
     /** The shown view with this text or id name inside a window or view; null when none. */
     public static View find(View v, String key) {
+        return find(v, x -> is(x, key));
+    }
+
+    /** Pages of a pager off screen are skipped: a child outside its parent's width shows nothing. */
+    private static View find(View v, Predicate<View> p) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), key);
-                if (r != null) return r;
-            }
+        if (p.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = offScreen((ViewGroup) v, i) ? null : find(((ViewGroup) v).getChildAt(i), p);
+            if (r != null) return r;
         }
         return null;
+    }
+
+    /** A pager counts as turned to its current page, also while it still scrolls there. */
+    private static boolean offScreen(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        int x = g instanceof ViewPager ? ((ViewPager) g).getCurrentItem() * (g.getWidth() + ((ViewPager) g).getPageMargin()) : g.getScrollX();
+        return c.getWidth() > 0 && g.getWidth() > 0 && (c.getRight() <= x || c.getLeft() >= x + g.getWidth());
+    }
+
+    private static View parent(View v) {
+        return v.getParent() instanceof View ? (View) v.getParent() : null;
     }
 
     public App click(String textOrId) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
         // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
-        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) if (t.isClickable()) { v = t; break; }
+        for (View t = v; t != null; t = parent(t)) if (t.isClickable()) { v = t; break; }
         v.performClick();
         return idle(50);
     }
@@ -316,9 +347,7 @@ public class App extends ExternalResource {
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
             if (t.length() > 0) sb.append("  ").append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
-        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (!offScreen((ViewGroup) v, i)) texts(((ViewGroup) v).getChildAt(i), sb);
     }
 
     /** Text of the latest toast, also of one shown with its own view (ToastUtils); null when none. */

@@ -202,7 +202,7 @@ public class CommentJobsTest {
 
     @Test
     public void j47_myCommentedBooksAndMyCommentsOnOne() {
-        app.click("comment_LinearLayout").settle();
+        app.click("我的").click("comment_LinearLayout").settle();
         assertTrue(app.shows(CommentSearchActivity.class));
         long books = rows("comments", "idCard", "S1001").stream().map(x -> J.i(x, "bookId")).distinct().count();
         assertEquals(books, size(root(app), R.id.recyclerView));

@@ -89,8 +89,7 @@ public class TimetableJobsTest {
         date(2026, 9, 1);
         app.click("endTime_ConstraintLayout");
         date(2027, 1, 20);
-        onTop("timetable_time_ConstraintLayout").findViewById(R.id.type_ImageView).performClick();
-        app.idle(50);
+        app.click("上课时间>type_ImageView");
     }
 
     /** Logs out (the app's own clearing of the saved login) and logs in again from the launcher. */
@@ -187,8 +186,7 @@ public class TimetableJobsTest {
         date(2027, 6, 30);
         app.click("下一步");
         assertEquals("请配置课程时间", App.toast());
-        onTop("timetable_time_ConstraintLayout").findViewById(R.id.type_ImageView).performClick();
-        app.idle(50).tap("第一节");
+        app.click("上课时间>type_ImageView").tap("第一节");
         wheel(2).setValue(7);
         app.click("confirm_TextView");
         assertEquals("开始时间须小于结束时间", App.toast());
