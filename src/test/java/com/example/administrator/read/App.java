@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -303,12 +306,53 @@ public class App extends ExternalResource {
         return v.getParent() instanceof View ? (View) v.getParent() : null;
     }
 
-    public App click(String textOrId) {
+    /** The view with this text or id, or else the nearest around it that takes the touch (a list row around a text). */
+    private View taker(String textOrId, Predicate<View> takes) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
-        // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
-        for (View t = v; t != null; t = parent(t)) if (t.isClickable()) { v = t; break; }
-        v.performClick();
+        for (View t = v; t != null; t = parent(t)) if (takes.test(t)) return t;
+        return v;
+    }
+
+    public App click(String textOrId) {
+        taker(textOrId, View::isClickable).performClick();
+        return idle(50);
+    }
+
+    /** A long press, on the nearest view that takes it. */
+    public App press(String textOrId) {
+        taker(textOrId, View::isLongClickable).performLongClick();
+        return idle(50);
+    }
+
+    /** A finger's tap on the link with this text inside a text (the consent's 《用户协议》). */
+    public App link(String text) {
+        View v = find(x -> span(x, text) != null);
+        if (v == null) throw new AssertionError("no link '" + text + "' on screen:\n" + screen());
+        span(v, text).onClick(v);
+        return idle(50);
+    }
+
+    private static ClickableSpan span(View v, String text) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : "";
+        int at = t.toString().indexOf(text);
+        ClickableSpan[] s = at < 0 || !(t instanceof Spanned) ? new ClickableSpan[0] : ((Spanned) t).getSpans(at, at + text.length(), ClickableSpan.class);
+        return s.length == 0 ? null : s[0];
+    }
+
+    /** Rates N stars on the rating bar, as a finger's touch on its star N does. */
+    public App rate(String id, int stars) {
+        View v = find(id);
+        if (!(v instanceof RatingBar) || ((RatingBar) v).isIndicator()) throw new AssertionError("no rating bar '" + id + "' on screen:\n" + screen());
+        ((RatingBar) v).setRating(stars);
+        return idle(50);
+    }
+
+    /** A finger's tap on the banner's page N (from 1) once it has come round. */
+    public App banner(int page) {
+        View[] b = {null};
+        until(() -> (b[0] = find("banner")) instanceof ViewGroup && ((ViewGroup) b[0]).getChildCount() >= page && ((ViewGroup) b[0]).getChildAt(page - 1).isShown());
+        ((ViewGroup) b[0]).getChildAt(page - 1).performClick();
         return idle(50);
     }
 

@@ -19,8 +19,9 @@ import java.io.FileOutputStream;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher activity against the
  * stand-in server, and prints the screen that shows. Settings (system properties):
- * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS",
- *           "sms:ID=PHONE" (types the code the stand-in last sent to that phone);
+ * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID" ("click:NEAR>ID": the ID nearest NEAR),
+ *           "type:ID=TEXT", "wait:MS", "sms:ID=PHONE" (types the code the stand-in last sent to that phone),
+ *           "link:TEXT" (a link inside a text), "press:TEXT_OR_ID" (long press), "rate:ID=STARS", "banner:PAGE";
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,10 @@ public class AppHost {
             else if (step.startsWith("type:")) app.type(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("wait:")) app.idle(Long.parseLong(step.substring(5)));
             else if (step.startsWith("sms:")) app.type(step.substring(4, step.indexOf('=')), app.server.lastCode(step.substring(step.indexOf('=') + 1)));
+            else if (step.startsWith("link:")) app.link(step.substring(5));
+            else if (step.startsWith("press:")) app.press(step.substring(6));
+            else if (step.startsWith("rate:")) app.rate(step.substring(5, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
+            else if (step.startsWith("banner:")) app.banner(Integer.parseInt(step.substring(7)));
             if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());

@@ -1,7 +1,5 @@
 package com.example.administrator.read.jobs;
 
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,15 +72,6 @@ public class AccountJobsTest {
         app.type(field, app.server.lastCode(phone));
     }
 
-    /** Taps the link with this text inside a text view, as LinkMovementMethod hands a tap to its span. */
-    private void clickLink(String id, String link) {
-        TextView v = (TextView) App.find(id);
-        Spanned t = (Spanned) v.getText();
-        int at = t.toString().indexOf(link);
-        t.getSpans(at, at + link.length(), ClickableSpan.class)[0].onClick(v);
-        app.idle(50);
-    }
-
     private void agreementPage(String title, String content) {
         app.until(() -> app.shows(UserAgreementActivity.class) && text("data_TextView").contains(content));
         assertEquals(title, text("name_TextView"));
@@ -94,7 +83,7 @@ public class AccountJobsTest {
     public void j02AgreementAndPolicyPages() {
         app.launch();
         app.until(() -> App.find("agree_Button") != null);
-        clickLink("name_TextView", "《用户协议》");
+        app.link("《用户协议》");
         agreementPage("用户协议", "欢迎使用本应用");
         app.until(() -> App.find("agree_Button") != null).click("agree_Button");
         app.click("policy_TextView");

@@ -3,7 +3,6 @@ package com.example.administrator.read.jobs;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
-import android.widget.RatingBar;
 
 import com.example.administrator.read.App;
 import com.example.administrator.read.R;
@@ -150,7 +149,7 @@ public class CommentJobsTest {
         comments(0);
         app.click("写点评").settle();
         assertTrue(app.shows(CommentEstablishActivity.class));
-        ((RatingBar) app.current().findViewById(R.id.andRatingBar)).setRating(5);
+        app.rate("andRatingBar", 5);
         app.type("data_EditText", "昆虫的一生真奇妙");
         assertEquals("8/100", text(root(app), R.id.number_TextView));
         app.click("publish_Button").settle();
@@ -185,18 +184,15 @@ public class CommentJobsTest {
         assertEquals("我也想看蝉脱壳", text(mine, R.id.comment_EditText));
         int relyId = J.i(rows("replies", "content", "我也想看蝉脱壳").get(0), "relyId");
 
-        mine.findViewById(R.id.comment_EditText).performLongClick();
-        app.click("复制");
+        app.press("我也想看蝉脱壳").click("复制");
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("我也想看蝉脱壳", clip.getText().toString());
-        row(root(app), R.id.recyclerView, 0).findViewById(R.id.comment_EditText).performLongClick();
-        app.click("删除").click("delete_Button").settle();
+        app.press("我也想看蝉脱壳").click("删除").click("delete_Button").settle();
         assertEquals("评论（2）", text(root(app), R.id.one_TextView));
         assertTrue(rows("replies", "relyId", relyId).isEmpty());
         assertEquals(2, rows("replies", "commentId", 9).size());
 
-        row(root(app), R.id.recyclerView, 0).findViewById(R.id.comment_EditText).performLongClick();
-        app.idle(50);
+        app.press("我想看看蝉是怎么脱壳的。");
         assertNull(App.find("copy_TextView"));
     }
 

@@ -76,14 +76,6 @@ public class HomeJobsTest {
         return c.cast(app.current());
     }
 
-    /** Waits for the banner to turn to the page, then taps it. */
-    private void tapBanner(int page) {
-        Banner banner = (Banner) App.find("banner");
-        app.until(() -> banner.getChildCount() > page && banner.getChildAt(page).getVisibility() == View.VISIBLE);
-        banner.getChildAt(page).performClick();
-        app.idle(50);
-    }
-
     private void back() {
         app.current().finish();
         app.idle(50);
@@ -113,19 +105,19 @@ public class HomeJobsTest {
     @Test
     public void j26_bannerTapsOpenTheLinkOrTheActivityTheirTypeNames() {
         home("13800000001");
-        tapBanner(0);
+        app.banner(1);
         WebView web = (WebView) on(WebConnectionActivity.class).findViewById(com.example.administrator.read.R.id.webView);
         assertEquals(app.server.url() + "files/banner_page_1.png", shadowOf(web).getLastLoadedUrl());
         back();
-        tapBanner(1);
+        app.banner(2);
         assertEquals(1, on(TaskListDetailsActivity.class).getIntent().getIntExtra(IntentData.ID, 0));
         back();
-        tapBanner(2);
+        app.banner(3);
         assertEquals(8, on(TaskVoteActivity.class).getIntent().getIntExtra(IntentData.ID, 0));
         back();
         app.click("four_LinearLayout");
         on(ClassificationActivity.class);
-        tapBanner(0);
+        app.banner(1);
         web = (WebView) on(WebConnectionActivity.class).findViewById(com.example.administrator.read.R.id.webView);
         assertEquals(app.server.url() + "files/banner_page_4.png", shadowOf(web).getLastLoadedUrl());
     }

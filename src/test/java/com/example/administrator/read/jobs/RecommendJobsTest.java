@@ -178,8 +178,7 @@ public class RecommendJobsTest {
         assertEquals("回复(3)", text(root(app), R.id.three_TextView));
         assertEquals("我已经读完了", text(row(root(app), R.id.recyclerView, 0), R.id.comment_EditText));
         assertEquals(3, app.server.store.where("recommendReplies", "bookRecommendId", 1).size());
-        row(root(app), R.id.recyclerView, 0).findViewById(R.id.comment_EditText).performLongClick();
-        app.click("删除").click("delete_Button").settle();
+        app.press("我已经读完了").click("删除").click("delete_Button").settle();
         assertEquals("删除评论成功", App.toast());
         assertEquals("回复(2)", text(root(app), R.id.three_TextView));
     }
@@ -191,8 +190,7 @@ public class RecommendJobsTest {
         app.settle();
         View other = row(root(app), R.id.recyclerView, 0);
         assertEquals("王小红", text(other, R.id.name_TextView));
-        other.findViewById(R.id.comment_EditText).performLongClick();
-        app.click("删除").click("delete_Button").settle();
+        app.press(text(other, R.id.comment_EditText)).click("删除").click("delete_Button").settle();
         assertEquals("只能删除自己的回复", App.toast());
         assertEquals(2, app.server.store.where("recommendReplies", "bookRecommendId", 1).size());
     }
