@@ -1,13 +1,20 @@
 package com.example.administrator.read;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.commonmodule.api.ApiRetrofit;
 import com.example.commonmodule.base.BaseContent;
 import com.example.commonmodule.mvp.HttpUtils;
+import com.example.commonmodule.utils.Preferences;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -39,6 +47,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.Dispatcher;
+import stub.server.PersonalApi;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -371,7 +380,8 @@ public class App extends ExternalResource {
         }
     }
 
-    /** The current activity and the texts of every shown window, for messages and the start. */
+    /** The current activity, the texts of every shown window (and the address each WebView loaded), then what the app
+     *  handed to the system: the intents for other apps, the notifications and the clipboard, for messages and the start. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
@@ -381,6 +391,10 @@ public class App extends ExternalResource {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
         }
+        for (Intent i : outside) sb.append("outside: ").append(intent(i)).append('\n');
+        for (StatusBarNotification n : notifications()) sb.append("notification: ").append(String.join(": ", notice(n))).append('\n');
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clip.hasPrimaryClip()) sb.append("clipboard: ").append(clip.getPrimaryClip().getItemAt(0).getText()).append('\n');
         return sb.toString();
     }
 
@@ -391,7 +405,52 @@ public class App extends ExternalResource {
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
             if (t.length() > 0) sb.append("  ").append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
         }
+        if (v instanceof WebView) sb.append("  ").append(idName(v)).append(": ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (!offScreen((ViewGroup) v, i)) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** An intent's action, data, type and text, with the one a chooser offers. */
+    private static String intent(Intent i) {
+        Intent offered = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        return i.getAction() + (i.getData() == null ? "" : " " + i.getData()) + (i.getType() == null ? "" : " " + i.getType())
+                + (i.hasExtra(Intent.EXTRA_TEXT) ? " text: " + i.getStringExtra(Intent.EXTRA_TEXT) : "") + (offered == null ? "" : " [" + intent(offered) + "]");
+    }
+
+    /** The notifications the app shows in the status bar. */
+    public static List<StatusBarNotification> notifications() {
+        return List.of(notificationManager().getActiveNotifications());
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static List<String> notice(StatusBarNotification n) {
+        return List.of(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)), String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** A finger's tap on the notification with this title or text, once it shows: it opens what it links to and goes. */
+    public App notification(String text) {
+        until(() -> notifications().stream().anyMatch(n -> notice(n).contains(text)));
+        StatusBarNotification n = notifications().stream().filter(x -> notice(x).contains(text)).findFirst().get();
+        try {
+            n.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            notificationManager().cancel(n.getTag(), n.getId());
+        }
+        return idle(50);
+    }
+
+    /** The stand-in sends the logged-in card a message, as other cards' actions do, once that card's socket is open,
+     *  and the app shows it. */
+    public App push(String title, String content) {
+        String card = server.sessions.get(Preferences.getToken()).current;
+        until(() -> { synchronized (server.store) { return !server.store.where("sockets", "idCard", card).isEmpty(); } });
+        synchronized (server.store) { PersonalApi.message(server, card, title, content); }
+        return until(() -> notifications().stream().anyMatch(n -> notice(n).contains(title)));
     }
 
     /** Text of the latest toast, also of one shown with its own view (ToastUtils); null when none. */

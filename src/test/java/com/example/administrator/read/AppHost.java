@@ -21,7 +21,8 @@ import java.io.FileOutputStream;
  * stand-in server, and prints the screen that shows. Settings (system properties):
  * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID" ("click:NEAR>ID": the ID nearest NEAR),
  *           "type:ID=TEXT", "wait:MS", "sms:ID=PHONE" (types the code the stand-in last sent to that phone),
- *           "link:TEXT" (a link inside a text), "press:TEXT_OR_ID" (long press), "rate:ID=STARS", "banner:PAGE";
+ *           "link:TEXT" (a link inside a text), "press:TEXT_OR_ID" (long press), "rate:ID=STARS", "banner:PAGE",
+ *           "push:TITLE=TEXT" (the stand-in sends the card a message), "notification:TEXT" (taps it);
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +53,8 @@ public class AppHost {
             else if (step.startsWith("press:")) app.press(step.substring(6));
             else if (step.startsWith("rate:")) app.rate(step.substring(5, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
             else if (step.startsWith("banner:")) app.banner(Integer.parseInt(step.substring(7)));
+            else if (step.startsWith("push:")) app.push(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            else if (step.startsWith("notification:")) app.notification(step.substring(13));
             if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());

@@ -3,8 +3,6 @@ package com.example.administrator.read.jobs;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -102,15 +100,11 @@ public class MessageJobsTest {
         assertEquals("积分+2", text("integral_TextView"));
         app.click("close_ImageView");
 
-        synchronized (app.server.store) { PersonalApi.message(app.server, "S1001", "兑换核销", "你兑换的铅笔已核销领取"); }
-        NotificationManager nm = (NotificationManager) app.current().getSystemService(Context.NOTIFICATION_SERVICE);
-        app.until(() -> shadowOf(nm).size() > 0);
-        Notification n = shadowOf(nm).getAllNotifications().get(0);
-        assertEquals("兑换核销", shadowOf(n).getContentTitle().toString());
+        app.push("兑换核销", "你兑换的铅笔已核销领取");
+        Notification n = App.notifications().get(0).getNotification();
         assertEquals("otherchannel", n.getChannelId());
         assertEquals(1, n.number);
-        n.contentIntent.send();
-        app.until(() -> app.shows(NewsDetailsActivity.class));
+        app.notification("兑换核销").until(() -> app.shows(NewsDetailsActivity.class));
         assertEquals("你兑换的铅笔已核销领取", text("data_TextView"));
     }
 
