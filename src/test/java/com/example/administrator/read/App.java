@@ -1,6 +1,11 @@
 package com.example.administrator.read;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -9,15 +14,24 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.administrator.read.zxing.camera.FrameSource;
 import com.example.administrator.read.zxing.encode.CodeCreator;
 import com.example.commonmodule.api.ApiRetrofit;
 import com.example.commonmodule.base.BaseContent;
+import com.example.commonmodule.mvp.HttpUtils;
+import com.example.commonmodule.utils.Preferences;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -34,8 +48,17 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.Dispatcher;
+import stub.server.PersonalApi;
 import stub.server.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +73,8 @@ public class App extends ExternalResource {
     private final List<Screen> screens = new ArrayList<>();
     /** The last screen built: its shadow reads the starts (kept app-wide), also once every screen has closed. */
     private Activity last;
+    /** The app's Retrofit calls: the work each puts on Rx's io threads, done once the answer is handed to the main thread. */
+    private static final Queue<Disposable> calls = new ConcurrentLinkedQueue<>();
 
     private static class Screen {
         final ActivityController<? extends Activity> controller;
@@ -70,6 +95,20 @@ public class App extends ExternalResource {
         server = new StubServer().start(0);
         BaseContent.baseUrl = server.url();
         ApiRetrofit.BASE_SERVER_URL = server.url();
+        calls.clear();
+        RxJavaPlugins.setIoSchedulerHandler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                return io.createWorker();
+            }
+
+            @Override
+            public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
+                Disposable d = io.scheduleDirect(run, delay, unit);
+                calls.add(d);
+                return d;
+            }
+        });
     }
 
     @Override
@@ -134,10 +173,24 @@ public class App extends ExternalResource {
         return this;
     }
 
-    /** Idles until the app's requests have all answered: the server has been quiet a while and no loading dialog shows. */
+    /** Idles until the app's requests have all answered and none began for a second of its clock (it delays some that
+     *  long): none in flight, no loading dialog, and the server quiet a while. */
     public App settle() {
-        long start = System.currentTimeMillis();
-        return until(() -> System.currentTimeMillis() - start > 300 && server.quietMillis() > 300 && find("加载中...") == null);
+        int[] calm = {0};
+        return until(() -> (calm[0] = requests() > 0 || find("加载中...") != null ? 0 : calm[0] + 1) > 100 && server.quietMillis() > 300);
+    }
+
+    /** The app's requests begun and not yet answered: its Retrofit calls, those of HttpUtils' client, and any client's
+     *  call being run with its answer (OkHttp names the thread after the call's address meanwhile: the APK download). */
+    public static int requests() {
+        calls.removeIf(Disposable::isDisposed);
+        Dispatcher d = HttpUtils.getInstance().dispatcher();
+        ThreadGroup g = Thread.currentThread().getThreadGroup();
+        while (g.getParent() != null) g = g.getParent();
+        Thread[] t = new Thread[g.activeCount() + 16];
+        int running = 0;
+        for (int i = g.enumerate(t); i-- > 0; ) if (t[i].getName().startsWith("OkHttp http")) running++;
+        return calls.size() + d.runningCallsCount() + d.queuedCallsCount() + running;
     }
 
     /** One turn of the system: runs due work, starts requested activities and closes finished ones as Android would
@@ -221,36 +274,105 @@ public class App extends ExternalResource {
         }
     }
 
-    /** The shown view with this text or id name, topmost window first; null when none. */
+    /** The shown view with this text or id name, topmost window first; null when none. "NEAR>KEY" is the view KEY
+     *  nearest the view NEAR, for an id that stands in several places (a row's and the form's toggle). */
     public static View find(String textOrId) {
+        int at = textOrId.indexOf('>');
+        if (at > 0) {
+            View r = null;
+            for (View p = find(textOrId.substring(0, at)); p != null && (r = find(p, textOrId.substring(at + 1))) == null; ) p = parent(p);
+            return r;
+        }
+        return find(v -> is(v, textOrId));
+    }
+
+    private static View find(Predicate<View> p) {
         List<View> w = windows();
         for (int i = w.size() - 1; i >= 0; i--) {
-            View v = find(w.get(i), textOrId);
+            View v = find(w.get(i), p);
             if (v != null) return v;
         }
         return null;
     }
 
+    private static boolean is(View v, String key) {
+        return v instanceof TextView && key.contentEquals(((TextView) v).getText()) || v.getId() > 0 && key.equals(idName(v));
+    }
+
     /** The shown view with this text or id name inside a window or view; null when none. */
     public static View find(View v, String key) {
+        return find(v, x -> is(x, key));
+    }
+
+    /** Pages of a pager off screen are skipped: a child outside its parent's width shows nothing. */
+    private static View find(View v, Predicate<View> p) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView && key.contentEquals(((TextView) v).getText())) return v;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View r = find(((ViewGroup) v).getChildAt(i), key);
-                if (r != null) return r;
-            }
+        if (p.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = offScreen((ViewGroup) v, i) ? null : find(((ViewGroup) v).getChildAt(i), p);
+            if (r != null) return r;
         }
         return null;
     }
 
-    public App click(String textOrId) {
+    /** A pager counts as turned to its current page, also while it still scrolls there. */
+    private static boolean offScreen(ViewGroup g, int i) {
+        View c = g.getChildAt(i);
+        int x = g instanceof ViewPager ? ((ViewPager) g).getCurrentItem() * (g.getWidth() + ((ViewPager) g).getPageMargin()) : g.getScrollX();
+        return c.getWidth() > 0 && g.getWidth() > 0 && (c.getRight() <= x || c.getLeft() >= x + g.getWidth());
+    }
+
+    private static View parent(View v) {
+        return v.getParent() instanceof View ? (View) v.getParent() : null;
+    }
+
+    /** The view with this text or id, or else the nearest around it that takes the touch (a list row around a text). */
+    private View taker(String textOrId, Predicate<View> takes) {
         View v = find(textOrId);
         if (v == null) throw new AssertionError("no view '" + textOrId + "' on screen:\n" + screen());
-        // A touch lands on the nearest view that takes clicks, e.g. the list row around a text.
-        for (View t = v; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) if (t.isClickable()) { v = t; break; }
-        v.performClick();
+        for (View t = v; t != null; t = parent(t)) if (takes.test(t)) return t;
+        return v;
+    }
+
+    public App click(String textOrId) {
+        taker(textOrId, View::isClickable).performClick();
+        return idle(50);
+    }
+
+    /** A long press, on the nearest view that takes it. */
+    public App press(String textOrId) {
+        taker(textOrId, View::isLongClickable).performLongClick();
+        return idle(50);
+    }
+
+    /** A finger's tap on the link with this text inside a text (the consent's 《用户协议》). */
+    public App link(String text) {
+        View v = find(x -> span(x, text) != null);
+        if (v == null) throw new AssertionError("no link '" + text + "' on screen:\n" + screen());
+        span(v, text).onClick(v);
+        return idle(50);
+    }
+
+    private static ClickableSpan span(View v, String text) {
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : "";
+        int at = t.toString().indexOf(text);
+        ClickableSpan[] s = at < 0 || !(t instanceof Spanned) ? new ClickableSpan[0] : ((Spanned) t).getSpans(at, at + text.length(), ClickableSpan.class);
+        return s.length == 0 ? null : s[0];
+    }
+
+    /** Rates N stars on the rating bar, as a finger's touch on its star N does. */
+    public App rate(String id, int stars) {
+        View v = find(id);
+        if (!(v instanceof RatingBar) || ((RatingBar) v).isIndicator()) throw new AssertionError("no rating bar '" + id + "' on screen:\n" + screen());
+        ((RatingBar) v).setRating(stars);
+        return idle(50);
+    }
+
+    /** A finger's tap on the banner's page N (from 1) once it has come round. */
+    public App banner(int page) {
+        View[] b = {null};
+        until(() -> (b[0] = find("banner")) instanceof ViewGroup && ((ViewGroup) b[0]).getChildCount() >= page && ((ViewGroup) b[0]).getChildAt(page - 1).isShown());
+        ((ViewGroup) b[0]).getChildAt(page - 1).performClick();
         return idle(50);
     }
 
@@ -269,7 +391,8 @@ public class App extends ExternalResource {
         }
     }
 
-    /** The current activity and the texts of every shown window, for messages and the start. */
+    /** The current activity, the texts of every shown window (and the address each WebView loaded), then what the app
+     *  handed to the system: the intents for other apps, the notifications and the clipboard, for messages and the start. */
     public String screen() {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
@@ -280,6 +403,10 @@ public class App extends ExternalResource {
             sb.append("window ").append(w.getClass().getSimpleName()).append(":\n");
             texts(w, sb);
         }
+        for (Intent i : outside) sb.append("outside: ").append(intent(i)).append('\n');
+        for (StatusBarNotification n : notifications()) sb.append("notification: ").append(String.join(": ", notice(n))).append('\n');
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clip.hasPrimaryClip()) sb.append("clipboard: ").append(clip.getPrimaryClip().getItemAt(0).getText()).append('\n');
         return sb.toString();
     }
 
@@ -290,9 +417,52 @@ public class App extends ExternalResource {
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
             if (t.length() > 0) sb.append("  ").append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        if (v instanceof WebView) sb.append("  ").append(idName(v)).append(": ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (!offScreen((ViewGroup) v, i)) texts(((ViewGroup) v).getChildAt(i), sb);
+    }
+
+    /** An intent's action, data, type and text, with the one a chooser offers. */
+    private static String intent(Intent i) {
+        Intent offered = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        return i.getAction() + (i.getData() == null ? "" : " " + i.getData()) + (i.getType() == null ? "" : " " + i.getType())
+                + (i.hasExtra(Intent.EXTRA_TEXT) ? " text: " + i.getStringExtra(Intent.EXTRA_TEXT) : "") + (offered == null ? "" : " [" + intent(offered) + "]");
+    }
+
+    /** The notifications the app shows in the status bar. */
+    public static List<StatusBarNotification> notifications() {
+        return List.of(notificationManager().getActiveNotifications());
+    }
+
+    private static NotificationManager notificationManager() {
+        return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    private static List<String> notice(StatusBarNotification n) {
+        return List.of(String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE)), String.valueOf(n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** A finger's tap on the notification with this title or text, once it shows: it opens what it links to and goes. */
+    public App notification(String text) {
+        until(() -> notifications().stream().anyMatch(n -> notice(n).contains(text)));
+        StatusBarNotification n = notifications().stream().filter(x -> notice(x).contains(text)).findFirst().get();
+        try {
+            n.getNotification().contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
         }
+        if ((n.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            notificationManager().cancel(n.getTag(), n.getId());
+        }
+        return idle(50);
+    }
+
+    /** The stand-in sends the logged-in card a message, as other cards' actions do, once that card's socket is open,
+     *  and the app shows it. */
+    public App push(String title, String content) {
+        String card = server.sessions.get(Preferences.getToken()).current;
+        until(() -> { synchronized (server.store) { return !server.store.where("sockets", "idCard", card).isEmpty(); } });
+        synchronized (server.store) { PersonalApi.message(server, card, title, content); }
+        return until(() -> notifications().stream().anyMatch(n -> notice(n).contains(title)));
     }
 
     /** Text of the latest toast, also of one shown with its own view (ToastUtils); null when none. */

@@ -21,10 +21,12 @@ import stub.server.J;
 /**
  * The start: runs the app under Robolectric from the manifest's launcher activity against the
  * stand-in server, and prints the screen that shows. Settings (system properties):
- * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID", "type:ID=TEXT", "wait:MS",
- *           "sms:ID=PHONE" (types the code the stand-in last sent to that phone), "allow" (the permission prompt),
- *           "scan:TEXT" (a QR code for the scanners), "answer" (the latest camera or gallery intent), "version:V"
- *           (the stand-in offers app version V);
+ * app.do    steps done after the start, separated by ';': "click:TEXT_OR_ID" ("click:NEAR>ID": the ID nearest NEAR),
+ *           "type:ID=TEXT", "wait:MS", "sms:ID=PHONE" (types the code the stand-in last sent to that phone),
+ *           "link:TEXT" (a link inside a text), "press:TEXT_OR_ID" (long press), "rate:ID=STARS", "banner:PAGE",
+ *           "push:TITLE=TEXT" (the stand-in sends the card a message), "notification:TEXT" (taps it),
+ *           "allow" (the permission prompt), "scan:TEXT" (a QR code for the scanners), "answer" (the latest camera
+ *           or gallery intent), "version:V" (the stand-in offers app version V);
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,12 @@ public class AppHost {
             else if (step.startsWith("scan:")) app.scan(step.substring(5));
             else if (step.equals("answer")) app.answer();
             else if (step.startsWith("version:")) app.server.store.add("appVersions", J.obj("version", step.substring(8)));
+            else if (step.startsWith("link:")) app.link(step.substring(5));
+            else if (step.startsWith("press:")) app.press(step.substring(6));
+            else if (step.startsWith("rate:")) app.rate(step.substring(5, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
+            else if (step.startsWith("banner:")) app.banner(Integer.parseInt(step.substring(7)));
+            else if (step.startsWith("push:")) app.push(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
+            else if (step.startsWith("notification:")) app.notification(step.substring(13));
             if (!step.isEmpty()) app.settle();
         }
         System.out.print(app.screen());
