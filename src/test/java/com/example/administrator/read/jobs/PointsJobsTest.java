@@ -110,7 +110,10 @@ public class PointsJobsTest {
 
     @Test
     public void j81_redeemsGoodsForPoints() {
-        exchangeScreen();
+        signInScreen();
+        // A balance that just covers the price (15) redeems, as the row's 立即兑换 offers.
+        synchronized (app.server.store) { J.put(row("cards", "idCard", "S1001"), "integral", 15); }
+        app.click("exchange_TextView").settle();
         App.row("笔记本").findViewById(R.id.head_ImageView).performClick();
         app.idle(50);
         assertTrue(App.find("imageView").isShown());
@@ -118,14 +121,14 @@ public class PointsJobsTest {
         App.row("笔记本").findViewById(R.id.determine_TextView).performClick();
         app.idle(50);
         assertTrue(App.find("兑换后是否核销积分均不退还").isShown());
-        app.click("确认兑换").until(() -> "107".equals(text("maxIntegral_TextView")));
+        app.click("确认兑换").until(() -> "0".equals(text("maxIntegral_TextView")));
         assertEquals("兑换成功", App.toast());
         assertEquals("已兑换", ((TextView) App.row("笔记本").findViewById(R.id.determine_TextView)).getText().toString());
         JsonObject x = app.server.store.where("exchanges", "idCard", "S1001").stream().filter(e -> J.i(e, "goodsId") == 3).findFirst().get();
         assertEquals(0, J.i(x, "status"));
         assertTrue(J.s(x, "code").matches("\\d{12}"));
         assertEquals(2, J.i(row("goods", "goodsId", 3), "exchange"));
-        assertEquals(107, J.i(row("cards", "idCard", "S1001"), "integral"));
+        assertEquals(0, J.i(row("cards", "idCard", "S1001"), "integral"));
     }
 
     @Test
