@@ -181,7 +181,8 @@ public class App extends ExternalResource {
     }
 
     /** The app's requests begun and not yet answered: its Retrofit calls, those of HttpUtils' client, and any client's
-     *  call being run with its answer (OkHttp names the thread after the call's address meanwhile: the APK download). */
+     *  call being run with its answer (OkHttp names the thread after the call's address meanwhile: the APK download), and
+     *  the app's own worker threads (new Thread(), named Thread-N: the update check, the download's start, the check-in). */
     public static int requests() {
         calls.removeIf(Disposable::isDisposed);
         Dispatcher d = HttpUtils.getInstance().dispatcher();
@@ -189,7 +190,7 @@ public class App extends ExternalResource {
         while (g.getParent() != null) g = g.getParent();
         Thread[] t = new Thread[g.activeCount() + 16];
         int running = 0;
-        for (int i = g.enumerate(t); i-- > 0; ) if (t[i].getName().startsWith("OkHttp http")) running++;
+        for (int i = g.enumerate(t); i-- > 0; ) if (t[i].getName().startsWith("OkHttp http") || t[i].getName().matches("Thread-\\d+")) running++;
         return calls.size() + d.runningCallsCount() + d.queuedCallsCount() + running;
     }
 
