@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import stub.server.J;
 
@@ -36,9 +35,7 @@ import static com.example.administrator.read.jobs.SocialUi.root;
 import static com.example.administrator.read.jobs.SocialUi.row;
 import static com.example.administrator.read.jobs.SocialUi.size;
 import static com.example.administrator.read.jobs.SocialUi.text;
-import static com.example.administrator.read.jobs.SocialUi.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 

@@ -12,7 +12,6 @@ import com.example.administrator.read.ui.activity.FeedbackActivity;
 import com.example.administrator.read.ui.activity.FeedbackListActivity;
 import com.example.administrator.read.ui.activity.NewsActivity;
 import com.example.administrator.read.ui.activity.NewsDetailsActivity;
-import com.example.administrator.read.ui.activity.SystemActivity;
 import com.example.administrator.read.ui.activity.UserAgreementActivity;
 import com.example.commonmodule.utils.AssistantTool;
 import com.example.commonmodule.utils.Preferences;
