@@ -85,10 +85,12 @@ public class MessageJobsTest {
 
     @Test
     public void j90_liveSocketShowsRewardsAndNotifications() throws Exception {
-        app.login("13800000001", "123456");
+        my("set_ConstraintLayout");
         app.until(() -> socket() != null);
         app.idle(10_000).until(() -> !J.s(socket(), "heartbeat").isEmpty());
 
+        // A reward shows over whichever screen is on top, here one whose layout this project wrote.
+        app.click("about_ConstraintLayout").settle();
         synchronized (app.server.store) { PersonalApi.credit(app.server, "S1001", "阅读奖励", 5, 2); }
         app.until(() -> App.find("grow_TextView") != null);
         assertEquals("获得成长值+5", text("grow_TextView"));
