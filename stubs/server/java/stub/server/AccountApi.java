@@ -39,7 +39,7 @@ public class AccountApi {
         });
         s.pub("personal/getVersion", r -> {
             List<JsonObject> v = s.store.rows("appVersions");
-            String version = System.getProperty("stub.appVersion", v.isEmpty() ? "1.1.5" : J.s(v.get(v.size() - 1), "version"));
+            String version = v.isEmpty() ? "1.1.5" : J.s(v.get(v.size() - 1), "version");
             return J.obj("version", version, "url", s.file("app-" + version + ".apk"));
         });
         s.post("checkedIdCard", r -> {
