@@ -56,7 +56,7 @@ public class AppHost {
             else if (step.equals("allow")) app.allow();
             else if (step.startsWith("scan:")) app.scan(step.substring(5));
             else if (step.equals("answer")) app.answer();
-            else if (step.startsWith("version:")) app.server.store.add("appVersions", J.obj("version", step.substring(8)));
+            else if (step.startsWith("version:")) synchronized (app.server.store) { app.server.store.add("appVersions", J.obj("version", step.substring(8))); }
             else if (step.startsWith("link:")) app.link(step.substring(5));
             else if (step.startsWith("press:")) app.press(step.substring(6));
             else if (step.startsWith("rate:")) app.rate(step.substring(5, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
