@@ -1,6 +1,8 @@
 package com.example.administrator.read;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -13,14 +15,17 @@ import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -38,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,7 +51,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
@@ -319,8 +327,23 @@ public class App extends ExternalResource {
     /** A pager counts as turned to its current page, also while it still scrolls there. */
     private static boolean offScreen(ViewGroup g, int i) {
         View c = g.getChildAt(i);
-        int x = g instanceof ViewPager ? ((ViewPager) g).getCurrentItem() * (g.getWidth() + ((ViewPager) g).getPageMargin()) : g.getScrollX();
+        int x = g instanceof ViewPager ? page((ViewPager) g) : g.getScrollX();
         return c.getWidth() > 0 && g.getWidth() > 0 && (c.getRight() <= x || c.getLeft() >= x + g.getWidth());
+    }
+
+    /** Where the pager laid out its current page: pages stand around the one current when it was first filled. */
+    private static int page(ViewPager p) {
+        try {
+            Field position = ViewPager.LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < p.getChildCount(); i++) {
+                ViewPager.LayoutParams lp = (ViewPager.LayoutParams) p.getChildAt(i).getLayoutParams();
+                if (!lp.isDecor && position.getInt(lp) == p.getCurrentItem()) return p.getChildAt(i).getLeft() - p.getPaddingLeft();
+            }
+            return p.getScrollX();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static View parent(View v) {
@@ -361,11 +384,66 @@ public class App extends ExternalResource {
         return s.length == 0 ? null : s[0];
     }
 
+    /** A finger's swipe leftwards across the view: a pager turns to its next page. */
+    public App swipe(String id) {
+        View v = find(id);
+        if (v == null) throw new AssertionError("no view '" + id + "' on screen:\n" + screen());
+        long t = SystemClock.uptimeMillis();
+        float y = v.getHeight() / 2f, x = v.getWidth() * 0.9f;
+        for (int k = 0; k <= 10; k++) {
+            int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(t, t + k * 10, action, x - k * v.getWidth() * 0.08f, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        for (int k = 0; k < 60; k++) { // the frames drawn while it settles
+            idle(10);
+            v.computeScroll();
+        }
+        return idle(50);
+    }
+
     /** Rates N stars on the rating bar, as a finger's touch on its star N does. */
     public App rate(String id, int stars) {
         View v = find(id);
         if (!(v instanceof RatingBar) || ((RatingBar) v).isIndicator()) throw new AssertionError("no rating bar '" + id + "' on screen:\n" + screen());
         ((RatingBar) v).setRating(stars);
+        return idle(50);
+    }
+
+    /** Turns the wheels of the picker on top, left to right, to the items with these texts (an empty one is left as it is),
+     *  as a finger's scroll does: each wheel tells its listener, so the wheels after it refill. */
+    public App wheel(String... items) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<View> w = windows();
+        wheels(w.get(w.size() - 1), wheels);
+        try {
+            Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            set.setAccessible(true);
+            for (int i = 0; i < items.length; i++) {
+                if (items[i].isEmpty()) continue;
+                NumberPicker p = wheels.get(i);
+                int at = p.getDisplayedValues() == null ? Integer.parseInt(items[i]) - p.getMinValue() : List.of(p.getDisplayedValues()).indexOf(items[i]);
+                if (at < 0 || at > p.getMaxValue() - p.getMinValue()) throw new AssertionError("no item '" + items[i] + "' on wheel " + (i + 1) + ":\n" + screen());
+                set.invoke(p, p.getMinValue() + at, true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return idle(50);
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker && v.isShown()) out.add((NumberPicker) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Rolls the date dialog on top to this day (yyyy-MM-dd), as a user does before confirming. */
+    public App date(String day) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (!(d instanceof DatePickerDialog) || !d.isShowing()) throw new AssertionError("no date dialog on screen:\n" + screen());
+        LocalDate t = LocalDate.parse(day);
+        ((DatePickerDialog) d).updateDate(t.getYear(), t.getMonthValue() - 1, t.getDayOfMonth());
         return idle(50);
     }
 
@@ -418,6 +496,7 @@ public class App extends ExternalResource {
             if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
             if (t.length() > 0) sb.append("  ").append(idName(v)).append(": ").append(t.toString().replace('\n', ' ')).append('\n');
         }
+        if (v instanceof NumberPicker && ((NumberPicker) v).getDisplayedValues() != null) sb.append("  wheel: ").append(String.join(", ", ((NumberPicker) v).getDisplayedValues())).append('\n');
         if (v instanceof WebView) sb.append("  ").append(idName(v)).append(": ").append(shadowOf((WebView) v).getLastLoadedUrl()).append('\n');
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (!offScreen((ViewGroup) v, i)) texts(((ViewGroup) v).getChildAt(i), sb);
     }

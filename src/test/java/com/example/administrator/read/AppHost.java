@@ -26,7 +26,8 @@ import stub.server.J;
  *           "link:TEXT" (a link inside a text), "press:TEXT_OR_ID" (long press), "rate:ID=STARS", "banner:PAGE",
  *           "push:TITLE=TEXT" (the stand-in sends the card a message), "notification:TEXT" (taps it),
  *           "allow" (the permission prompt), "scan:TEXT" (a QR code for the scanners), "answer" (the latest camera
- *           or gallery intent), "version:V" (the stand-in offers app version V);
+ *           or gallery intent), "version:V" (the stand-in offers app version V), "swipe:ID" (turns a pager to its next
+ *           page), "wheel:TEXT,TEXT…" (the shown picker's wheels), "date:YYYY-MM-DD" (the shown date dialog);
  * app.screenshot   a PNG file to write the final screen to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,9 @@ public class AppHost {
             else if (step.startsWith("link:")) app.link(step.substring(5));
             else if (step.startsWith("press:")) app.press(step.substring(6));
             else if (step.startsWith("rate:")) app.rate(step.substring(5, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
+            else if (step.startsWith("swipe:")) app.swipe(step.substring(6));
+            else if (step.startsWith("wheel:")) app.wheel(step.substring(6).split(",", -1));
+            else if (step.startsWith("date:")) app.date(step.substring(5));
             else if (step.startsWith("banner:")) app.banner(Integer.parseInt(step.substring(7)));
             else if (step.startsWith("push:")) app.push(step.substring(5, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
             else if (step.startsWith("notification:")) app.notification(step.substring(13));

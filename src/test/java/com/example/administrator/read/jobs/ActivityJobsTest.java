@@ -1,8 +1,6 @@
 package com.example.administrator.read.jobs;
 
 import android.Manifest;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -25,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.J;
 
@@ -89,12 +86,9 @@ public class ActivityJobsTest {
     }
 
     /** Picks a day in the date dialog the screen shows. */
-    private void pickDate(String field, int year, int month, int day) {
+    private void pickDate(String field, String day) {
         tap(field);
-        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        d.updateDate(year, month - 1, day);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.idle(50);
+        app.date(day).click("OK");
     }
 
     private void sees(String... keys) {
@@ -311,8 +305,8 @@ public class ActivityJobsTest {
         assertTrue(app.shows(TaskEstablishActivity.class));
         sees("发布活动", "（按班级）");
         app.type("theme_EditText", "寒假亲子共读").type("explain_EditText", "每天和家人一起读书半小时并记录感受");
-        pickDate("start_Time_TextView", 2031, 1, 10);
-        pickDate("end_Time_TextView", 2031, 2, 20);
+        pickDate("start_Time_TextView", "2031-01-10");
+        pickDate("end_Time_TextView", "2031-02-20");
         sees("2031-01-10", "2031-02-20");
         tap("personnel_TextView");
         app.until(() -> view("四年级二班") != null);

@@ -75,11 +75,13 @@ public class BookJobsTest {
         View p = page(a.getSupportFragmentManager(), vp);
         assertEquals(List.of("安徒生童话", "格林童话"), texts(p, "bookName_TextView").subList(0, 2));
         assertEquals("可借：2/2本", texts(p, "loanable_TextView").get(1));
+        assertNull(App.find("唐诗三百首")); // the page printed and searched is the one shown
         app.tap("诗歌散文").settle();
         assertEquals(2, vp.getCurrentItem());
         p = page(a.getSupportFragmentManager(), vp);
         assertEquals(List.of("唐诗三百首", "繁星·春水"), texts(p, "bookName_TextView").subList(0, 2));
-        tap(app, p, "繁星·春水");
+        assertNull(App.find("格林童话"));
+        app.tap("繁星·春水");
         assertTrue(app.settle().shows(ClassificationDetailsActivity.class));
         assertEquals(22, app.current().getIntent().getIntExtra("bookId", 0));
     }

@@ -1,7 +1,5 @@
 package com.example.administrator.read.jobs;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -81,11 +78,7 @@ public class CampusJobsTest {
     }
 
     private void pickDate(String row, LocalDate d) {
-        app.click(row);
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.idle(50);
+        app.click(row).date(d.toString()).click("OK");
     }
 
     @Test

@@ -43,20 +43,8 @@ public class EvaluationJobsTest {
 
     /** Taps a Home module tile, swiping the module pager to the page that shows it. */
     static void tile(App app, String name) {
-        ViewPager pager = (ViewPager) App.find("task_ViewPager");
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i, false);
-            app.idle(300);
-            View v = App.find(name);
-            int[] at = new int[2], p = new int[2];
-            if (v != null) v.getLocationOnScreen(at);
-            pager.getLocationOnScreen(p);
-            if (v != null && at[0] >= p[0] && at[0] < p[0] + pager.getWidth()) {
-                app.tap(name).settle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name + "\n" + app.screen());
+        for (int i = 0; App.find(name) == null && i < ((ViewPager) App.find("task_ViewPager")).getAdapter().getCount(); i++) app.swipe("task_ViewPager");
+        app.tap(name).settle();
     }
 
     /** The shown view with this text or id in the topmost window only (the screens below are not looked at). */

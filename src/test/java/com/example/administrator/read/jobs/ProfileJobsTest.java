@@ -1,8 +1,6 @@
 package com.example.administrator.read.jobs;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -110,20 +107,9 @@ public class ProfileJobsTest {
         return app.idle(50).settle();
     }
 
-    /** Turns the wheels of the picker on top as a user would, then confirms. */
-    private App pick(int... values) throws Exception {
-        List<NumberPicker> wheels = new ArrayList<>();
-        List<View> w = App.windows();
-        wheels(w.get(w.size() - 1), wheels);
-        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-        set.setAccessible(true);
-        for (int i = 0; i < values.length; i++) set.invoke(wheels.get(i), values[i], true);
-        return app.click("确定").settle();
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    /** Turns the wheels of the picker on top to these items as a user would, then confirms. */
+    private App pick(String... items) {
+        return app.wheel(items).click("确定").settle();
     }
 
     private JsonObject card(String id) {
@@ -293,7 +279,7 @@ public class ProfileJobsTest {
         app.idle(50).settle();
         assertTrue(app.shows(ClassModifyActivity.class));
         app.click("class_ConstraintLayout");
-        pick(1, 0);
+        pick("四年级", "四年级二班");
         assertEquals("四年级二班", text("class_TextView"));
         app.click("preservation_Button").settle();
         assertEquals("修改成功", App.toast());
@@ -333,19 +319,19 @@ public class ProfileJobsTest {
         my("13800000001").click("address_ConstraintLayout").settle().click("add_Button").settle();
         assertTrue(app.shows(AddressAddActivity.class));
         app.click("region_ConstraintLayout");
-        pick(0, 0, 0);
-        assertEquals("北京市-市辖区-东城区", text("region_TextView"));
+        pick("上海市", "市辖区", "黄浦区");
+        assertEquals("上海市-市辖区-黄浦区", text("region_TextView"));
         app.click("study_ConstraintLayout");
-        pick(1);
-        assertEquals("东城小学", text("study_TextView"));
+        pick("黄浦小学");
+        assertEquals("黄浦小学", text("study_TextView"));
         app.click("type_ConstraintLayout").click("add_Button").settle();
         assertEquals("添加成功", App.toast());
         assertTrue(app.shows(AddressActivity.class));
         List<JsonObject> mine = rows("addresses", "idCard", "S1001");
         assertEquals(3, mine.size());
         assertEquals(List.of(0, 0, 1), mine.stream().map(a -> J.i(a, "status")).collect(Collectors.toList()));
-        assertEquals(3, J.i(mine.get(2), "schoolId"));
-        assertEquals("默认", inRow("北京市-市辖区-东城区 东城小学", "type_TextView"));
+        assertEquals(4, J.i(mine.get(2), "schoolId"));
+        assertEquals("默认", inRow("上海市-市辖区-黄浦区 黄浦小学", "type_TextView"));
     }
 
     // ---- rules and error paths the jobs rest on ----
@@ -400,7 +386,7 @@ public class ProfileJobsTest {
         app.click("add_Button").settle();
         assertEquals("请选择所在省份、城市、区县", App.toast());
         app.click("region_ConstraintLayout");
-        pick(0, 0, 1);
+        pick("北京市", "市辖区", "西城区");
         app.click("add_Button").settle();
         assertEquals("请选择所在学校", App.toast());
         assertTrue(app.shows(AddressAddActivity.class));

@@ -1,10 +1,5 @@
 package com.example.administrator.read.jobs;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +19,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import static com.example.administrator.read.jobs.EvaluationJobsTest.onTop;
 import static com.example.administrator.read.jobs.EvaluationJobsTest.tile;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -51,23 +40,8 @@ public class TimetableJobsTest {
     }
 
     /** The system date picker: the user rolls it to the date and confirms. */
-    private void date(int y, int m, int d) {
-        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(y, m - 1, d);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.idle(100);
-    }
-
-    private static List<NumberPicker> wheels(View v, List<NumberPicker> l) {
-        if (v instanceof NumberPicker) l.add((NumberPicker) v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), l);
-        return l;
-    }
-
-    /** The i-th wheel of the topmost window. */
-    private static NumberPicker wheel(int i) {
-        List<View> w = App.windows();
-        return wheels(w.get(w.size() - 1), new ArrayList<>()).get(i);
+    private void date(String day) {
+        app.date(day).click("OK").idle(50);
     }
 
     private int items(String recyclerId) {
@@ -86,9 +60,9 @@ public class TimetableJobsTest {
         assertTrue(app.shows(TimetableReleaseActivity.class));
         app.tap("四年级二班");
         app.click("startTime_ConstraintLayout");
-        date(2026, 9, 1);
+        date("2026-09-01");
         app.click("endTime_ConstraintLayout");
-        date(2027, 1, 20);
+        date("2027-01-20");
         app.click("上课时间>type_ImageView");
     }
 
@@ -142,19 +116,13 @@ public class TimetableJobsTest {
     @Test
     public void j78_teacherCreatesATimetableThatTheClassThenSees() {
         newTimetableForm();
-        app.click("morning_name_ConstraintLayout");
-        wheel(0).setValue(2);
-        app.click("确定").click("classHour_ConstraintLayout");
-        wheel(0).setValue(2);
-        app.click("确定");
+        app.click("morning_name_ConstraintLayout").wheel("3").click("确定").click("classHour_ConstraintLayout").wheel("40").click("确定");
         assertEquals("3", text("morning_name_TextView"));
         assertEquals("40", text("classHour_TextView"));
         app.tap("第一节").click("confirm_TextView").tap("第四节").click("confirm_TextView");
         assertEquals("9:40-10:20", ((TextView) ((RecyclerView) onTop("morning_RecyclerView")).getChildAt(2).findViewById(R.id.time_TextView)).getText().toString());
         app.click("下一步").settle();
-        app.click("请选择");
-        wheel(0).setValue(2);
-        app.click("确定").click("发布").click("确定").settle();
+        app.click("请选择").wheel("语文").click("确定").click("请选择").wheel("数学").click("确定").click("发布").click("确定").settle();
         assertEquals("发布成功", App.toast());
         assertTrue(app.shows(CurriculumActivity.class));
         assertNotNull(onTop("四年级二班课程表"));
@@ -166,7 +134,10 @@ public class TimetableJobsTest {
         loginAgain("13800000003");
         tile(app, "我的课表");
         assertEquals("1\n8:00\n8:40", text("time_TextView"));
-        assertEquals("数\n学", text(DAY[TimeUtils.getWeekString() - 1] + "_TextView"));
+        RecyclerView morning = (RecyclerView) onTop("morning_RecyclerView");
+        String today = DAY[TimeUtils.getWeekString() - 1] + "_TextView";
+        assertEquals("语\n文", ((TextView) App.find(morning.getChildAt(0), today)).getText().toString());
+        assertEquals("数\n学", ((TextView) App.find(morning.getChildAt(1), today)).getText().toString());
         assertEquals(3, items("morning_RecyclerView"));
         assertEquals(4, items("noon_RecyclerView"));
     }
@@ -177,25 +148,23 @@ public class TimetableJobsTest {
         app.click("add_ImageView").settle().click("下一步");
         assertEquals("请选择用户", App.toast());
         app.tap("四年级二班").click("startTime_ConstraintLayout");
-        date(2027, 1, 20);
+        date("2027-01-20");
         app.click("endTime_ConstraintLayout");
-        date(2026, 9, 1);
+        date("2026-09-01");
         app.click("下一步");
         assertEquals("学期结束时间不能早于开始时间", App.toast());
         app.click("endTime_ConstraintLayout");
-        date(2027, 6, 30);
+        date("2027-06-30");
         app.click("下一步");
         assertEquals("请配置课程时间", App.toast());
-        app.click("上课时间>type_ImageView").tap("第一节");
-        wheel(2).setValue(7);
-        app.click("confirm_TextView");
+        app.click("上课时间>type_ImageView").tap("第一节").wheel("", "", "07").click("confirm_TextView");
         assertEquals("开始时间须小于结束时间", App.toast());
         app.click("取消").click("morning_name_ConstraintLayout");
-        assertArrayEquals(new String[]{"1", "2", "3", "4"}, wheel(0).getDisplayedValues());
+        assertTrue(app.screen().contains("wheel: 1, 2, 3, 4\n"));
         app.click("取消").click("night_name_ConstraintLayout");
-        assertArrayEquals(new String[]{"0", "1", "2", "3"}, wheel(0).getDisplayedValues());
+        assertTrue(app.screen().contains("wheel: 0, 1, 2, 3\n"));
         app.click("取消").click("classHour_ConstraintLayout");
-        assertEquals(Arrays.asList("30", "35", "40", "45", "50", "55", "60"), Arrays.asList(wheel(0).getDisplayedValues()));
+        assertTrue(app.screen().contains("wheel: 30, 35, 40, 45, 50, 55, 60\n"));
         assertTrue(app.server.store.where("classCurricula", "classId", 2).isEmpty());
     }
 
