@@ -214,6 +214,7 @@ public class PointsJobsTest {
         scanner();
         app.click("manual_Button").settle();
         assertTrue(app.shows(ExchangeVerificationActivity.class));
+        assertEquals("请输入12位核销码", String.valueOf(((TextView) App.find("verificationCode")).getHint()));
         app.click("submit_Button");
         assertEquals("请输入核销码", App.toast());
         app.type("verificationCode", "41987365201").click("submit_Button");
@@ -222,6 +223,7 @@ public class PointsJobsTest {
 
         app.type("verificationCode", "419873652018").click("submit_Button").until(() -> app.shows(ExchangeDetermineActivity.class) && "笔记本".equals(text("content_TextView")));
         app.click("确认核销").until(() -> app.shows(ExchangeResultActivity.class));
+        assertEquals("核销成功", text("type_TextView"));
         assertEquals(1, J.i(row("exchanges", "code", "419873652018"), "status"));
     }
 }
