@@ -50,9 +50,8 @@ public class BookJobsTest {
 
     /** …then the book at this text in the shown page. */
     private ClassificationDetailsActivity book(String sub, String name) {
-        ClassificationSecondActivity a = category(sub);
-        tap(app, page(a.getSupportFragmentManager(), a.findViewById(R.id.viewPager)), name);
-        return (ClassificationDetailsActivity) app.settle().current();
+        category(sub);
+        return (ClassificationDetailsActivity) app.tap(name).settle().current();
     }
 
     @Test

@@ -41,7 +41,7 @@ public class TimetableJobsTest {
 
     /** The system date picker: the user rolls it to the date and confirms. */
     private void date(String day) {
-        app.date(day).click("OK").idle(50);
+        app.date(day).click("OK");
     }
 
     private int items(String recyclerId) {
