@@ -35,13 +35,13 @@ public class CampusAdapter extends BaseQuickAdapter<CampusListData, BaseViewHold
     protected void convert(BaseViewHolder helper, CampusListData item) {
         try {
             int position = helper.getLayoutPosition();
-            // Positions 0 to 2 show imageList entries. From position 3 on, text "0" + (position +
-            // 1) is shown, e.g. position 3 gives "04" but position 9 gives "010". The index is
-            // clamped to 2 so the array lookup stays in bounds on every row.
+            // Positions 0 to 2 show imageList entries. From position 3 on, position + 1 is shown
+            // zero-padded to two digits, e.g. position 3 gives "04" and position 9 gives "10". The
+            // index is clamped to 2 so the array lookup stays in bounds on every row.
             helper.setGone(R.id.position_ImageView, position < 3)
                     .setGone(R.id.line_View, position < 3)
                     .setGone(R.id.position_TextView, position > 2)
-                    .setText(R.id.position_TextView, ("0" + (position + 1)))
+                    .setText(R.id.position_TextView, (((position + 1) < 10 ? "0" : "") + (position + 1)))
                     .setBackgroundRes(R.id.position_ImageView, imageList[(position >= 3) ? 2 : position])
                     .setText(R.id.class_TextView, (dataState) ? ((item.getName() != null) ? item.getName() : "") : ((item.getClassName() != null) ? item.getClassName() : ""))
                     .setBackgroundRes(R.id.progress_ImageView, type ? R.drawable.bg_campus_progress_rate : R.drawable.bg_campus_progress_ranking);
