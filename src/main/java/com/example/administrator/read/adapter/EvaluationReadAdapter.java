@@ -42,9 +42,11 @@ public class EvaluationReadAdapter extends BaseQuickAdapter<EducationRecordData,
                     //准确率
                     .setText(R.id.accuracy_TextView,item.getAccuracy()+"%")
                     //评价等级
-                    .setText(R.id.status_TextView,nameList[item.getStatus()])
-                    //评价等级颜色
-                    .setTextColor(R.id.status_TextView,context.getResources().getColor(nameColorList[item.getStatus()]));
+                    .setText(R.id.status_TextView,nameList[item.getStatus()]);
+            //评价等级颜色
+            if (nameColorList[item.getStatus()]!=0) {
+                helper.setTextColor(R.id.status_TextView,context.getResources().getColor(nameColorList[item.getStatus()]));
+            }
             ImageView img=helper.getView(R.id.headImg_ImageView);
             // The head image is scaled to 420 by 420 and center-cropped before it is shown.
             Picasso.with(context)
