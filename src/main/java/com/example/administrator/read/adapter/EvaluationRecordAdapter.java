@@ -46,9 +46,11 @@ public class EvaluationRecordAdapter extends BaseQuickAdapter<EducationRecordDat
                     //准确率
                     .setText(R.id.accuracy_TextView,item.getAccuracy()+"%")
                     //评价等级
-                    .setText(R.id.status_TextView,nameList[item.getStatus()])
+                    .setText(R.id.status_TextView,nameList[item.getStatus()]);
                     //评价等级颜色
-                    .setTextColor(R.id.status_TextView,context.getResources().getColor(colorList[item.getStatus()]));
+            if (colorList[item.getStatus()]!=0) {
+                helper.setTextColor(R.id.status_TextView,context.getResources().getColor(colorList[item.getStatus()]));
+            }
             // The placeholder shows while loading and the fail drawable if the load fails. A size
             // of 400 by 560 keeps a portrait cover shape.
             Picasso.with(context)
