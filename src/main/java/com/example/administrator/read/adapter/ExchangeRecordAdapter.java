@@ -37,11 +37,14 @@ public class ExchangeRecordAdapter extends BaseQuickAdapter<IntegralData,BaseVie
                  .setTextColor(R.id.exchange_TextView,context.getResources().getColor(item.getStatus()==0?R.color.white:R.color.cl_integral_exchange_whole))
                  .setBackgroundRes(R.id.exchange_TextView,item.getStatus()==0?R.drawable.bg_integral_exchange_conceal:R.drawable.bg_integral_use)
                  .addOnClickListener(R.id.exchange_TextView);
-         // A null image URL skips loading, so the view keeps its current content.
+         // A null image URL skips loading and clears the view's current content.
          if(item.getGoodsImg()!=null){
              Picasso.with(context)
                      .load(item.getGoodsImg())
                      .into(imageView);
+         }else {
+             Picasso.with(context).cancelRequest(imageView);
+             imageView.setImageDrawable(null);
          }
 
         }catch(Exception e){
