@@ -76,11 +76,14 @@ public class IntegralDetailsAdapter extends BaseQuickAdapter<IntegralData , Base
                         //-- 兑换记录数据
                         .setText(R.id.bookName_TextView , item.getGoodsName() != null ? item.getGoodsName() : "")
                         .setText(R.id.record_TextView , "积分：" + item.getIntegral())
-                        .setText(R.id.exchange_Time_TextView , "时间：" + item.getTime() + "  兑换");
+                        .setText(R.id.exchange_Time_TextView , "时间：" + (item.getTime() != null ? item.getTime() : "") + "  兑换");
 
                 // Rows without an image URL skip the Picasso load.
                 if(item.getGoodsImg() != null){
                     Picasso.with(context).load(item.getGoodsImg()).into(imageView);
+                }else{
+                    Picasso.with(context).cancelRequest(imageView);
+                    imageView.setImageDrawable(null);
                 }
 
             }
