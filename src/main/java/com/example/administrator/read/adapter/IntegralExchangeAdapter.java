@@ -84,6 +84,9 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeDa
 
             if(item.getGoodsImg() != null){
                 Picasso.with(context).load(item.getGoodsImg()).into(imageView);
+            }else{
+                Picasso.with(context).cancelRequest(imageView);
+                imageView.setImageDrawable(null);
             }
 
         }catch (Exception e){
