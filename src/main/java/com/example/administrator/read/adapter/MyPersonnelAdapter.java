@@ -59,6 +59,10 @@ public class MyPersonnelAdapter extends BaseQuickAdapter<MyPersonnelData , BaseV
                         .error(R.drawable.bg_home_head)  //-- 错误时图片
                         .placeholder(R.drawable.bg_picture_loading)  //-- 默认展示图片
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));  //-- 图片控件
+            }else{
+                ZQImageViewRoundOval headImageView = (ZQImageViewRoundOval) helper.getView(R.id.head_ImageView);
+                Picasso.with(context).cancelRequest(headImageView);  //-- 取消复用条目的旧请求
+                headImageView.setImageResource(R.drawable.bg_home_head);  //-- 无头像时展示默认图片
             }
 
         }catch (Exception e){
