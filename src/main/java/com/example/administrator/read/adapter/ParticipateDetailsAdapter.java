@@ -133,6 +133,9 @@ public class ParticipateDetailsAdapter extends BaseQuickAdapter<TaskFeedbackBean
                     Picasso.with(context).load(item.getVideoThumbnail())
                             .error(R.drawable.bg_white_4)
                             .into(imageView);
+                }else{
+                    Picasso.with(context).cancelRequest(imageView);
+                    helper.setGone(R.id.video_ConstraintLayout , false);
                 }
 
             }else{
