@@ -51,6 +51,10 @@ public class RecommendDetailsAdapter extends BaseQuickAdapter<PeoplesBean, BaseV
                         .placeholder(R.drawable.bg_picture_loading)
                         .error(R.drawable.bg_home_head)
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+            } else {
+                ZQImageViewRoundOval head = (ZQImageViewRoundOval) helper.getView(R.id.head_ImageView);
+                Picasso.with(context).cancelRequest(head);
+                head.setImageResource(R.drawable.bg_home_head);
             }
         } catch (Exception e) {
             e.printStackTrace();
