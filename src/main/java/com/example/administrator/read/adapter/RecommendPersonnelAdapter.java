@@ -47,6 +47,9 @@ public class RecommendPersonnelAdapter extends BaseQuickAdapter<RecommendPersonn
                 Picasso.with(context).load(item.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+            } else {
+                Picasso.with(context).cancelRequest((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+                ((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView)).setImageResource(R.drawable.bg_home_head);
             }
         } catch (Exception e) {
             e.printStackTrace();
