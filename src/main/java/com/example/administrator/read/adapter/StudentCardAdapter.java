@@ -59,13 +59,17 @@ public class StudentCardAdapter extends BaseQuickAdapter<CardInfoData, BaseViewH
                     .setText(R.id.class_TextView, ss)
                     .setBackgroundRes(R.id.type_ImageView, data.isState() ? R.drawable.bg_student_card_press : R.drawable.bg_student_card_riss);
 
-            // With a null avatar no load is started, so the image view is left as it is.
+            // With a null avatar no load is started, and the default head image is shown instead.
+            ZQImageViewRoundOval headImageView = baseViewHolder.getView(R.id.head_ImageView);
             if (data.getAvatar() != null) {
                 Picasso.with(context)
                         .load(data.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .placeholder(R.drawable.bg_picture_loading)
-                        .into((ZQImageViewRoundOval) baseViewHolder.getView(R.id.head_ImageView));
+                        .into(headImageView);
+            } else {
+                Picasso.with(context).cancelRequest(headImageView);
+                headImageView.setImageResource(R.drawable.bg_home_head);
             }
         } catch (Exception e) {
             // Any exception, such as a null school or class list, is only printed, and the row
