@@ -57,7 +57,7 @@ public class TaskFeedbackAdapter extends BaseQuickAdapter<TaskFeedbackBean, Base
             // shows while loading, and bg_my_head shows if the load fails.
             Picasso
                     .with(context)
-                    .load(data.getAvatar())
+                    .load(data.getAvatar() != null && !data.getAvatar().trim().isEmpty() ? data.getAvatar() : null)
                     .error(R.drawable.bg_my_head)
                     .placeholder(R.drawable.bg_picture_loading)
                     .into((ImageView) baseViewHolder.getView(R.id.head_ImageView));
