@@ -90,7 +90,7 @@ public class TaskListDetailsAdapter extends BaseQuickAdapter<String, BaseViewHol
 
         @Override
         public String key() {
-            return "transformation" + " desiredWidth";
+            return "transformation" + " desiredWidth" + mWidth;
         }
     };
 }
