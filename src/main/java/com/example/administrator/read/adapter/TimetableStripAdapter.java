@@ -55,14 +55,21 @@ public class TimetableStripAdapter  extends BaseQuickAdapter<TimetableListDayBea
                     .setBackgroundColor(R.id.five_TextView ,context.getResources().getColor(type ? R.color.cl_timetable_strip_state_course : R.color.white))
                     .setBackgroundColor(R.id.six_TextView ,context.getResources().getColor(type ? R.color.cl_timetable_strip_state_course : R.color.white))
                     .setBackgroundColor(R.id.seven_TextView ,context.getResources().getColor(type ? R.color.cl_timetable_strip_state_course : R.color.white))
-                    .setText(R.id.time_TextView , item.getPosition() + time);
+                    .setText(R.id.time_TextView , item.getPosition() + time)
+                    .setText(R.id.one_TextView , "")
+                    .setText(R.id.two_TextView , "")
+                    .setText(R.id.three_TextView , "")
+                    .setText(R.id.four_TextView , "")
+                    .setText(R.id.five_TextView , "")
+                    .setText(R.id.six_TextView , "")
+                    .setText(R.id.seven_TextView , "");
             if (item.getList() == null){
                 return;
             }
             // Only the first seven entries are shown, one per day column; any further entries fall
             // to default and are dropped.
             for (int i = 0 ; i < item.getList().size() ; i ++){
-                String data = addNameData(item.getList().get(i));
+                String data = item.getList().get(i) == null ? "" : addNameData(item.getList().get(i));
                 switch (i){
                     case 0 :
                         helper.setText(R.id.one_TextView , data);
@@ -97,7 +104,7 @@ public class TimetableStripAdapter  extends BaseQuickAdapter<TimetableListDayBea
      * Formats a course name for a narrow vertical cell. Over four characters, only the first four
      * are kept, two per line, plus an ellipsis line: "ABCDEF" gives "AB\nCD\n···". Four or fewer
      * go one character per line: "ABC" gives "A\nB\nC". An empty name gives "". A null name
-     * throws, and convert catches it.
+     * throws, so convert shows a null entry as an empty cell without calling this.
      */
     public String addNameData(String data){
         String value = "";
