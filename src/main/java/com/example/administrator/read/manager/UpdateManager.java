@@ -150,6 +150,8 @@ public class UpdateManager {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        response.close();
                     }
 
                 }
@@ -187,7 +189,7 @@ public class UpdateManager {
                                     return true;
                                 } else if (Integer.parseInt(version0[2]) > Integer.parseInt(version1[2])) {
                                     if(version1.length>3&&version0.length<4){
-                                        if (Integer.parseInt(version0[2]) < Integer.parseInt(version1[3])) {
+                                        if (Integer.parseInt(version0[2]) < Integer.parseInt(version1[2])) {
                                             appVersion=newVersion;
                                             return true;
                                         } else {
@@ -197,7 +199,7 @@ public class UpdateManager {
                                         return false;
                                     }
                                 }else if (Integer.parseInt(version0[2]) == Integer.parseInt(version1[2])&&version1.length>3&&version0.length<4) {
-                                    if (Integer.parseInt(version0[2]) < Integer.parseInt(version1[3])) {
+                                    if (0 < Integer.parseInt(version1[3])) {
                                         appVersion=newVersion;
                                         return true;
                                     }
