@@ -81,11 +81,12 @@ public class AddressActivity extends BaseBindingActivity<InitPresenter, Activity
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
-                // A successful delete switches back to list mode and refetches the current
-                // pageNum.
+                // A successful delete switches back to list mode and refetches from page 1.
                 if (requestType == 1) {
                     ToastUtils.showToast(this, "删除成功");
                     requestType = 0;
+                    pageNum = 1;
+                    loadState = true;
                     mPresenter.getListAddress(Preferences.getIdCard(), pageNum, pageSize);
                 } else {
                     // Clearing only on page 1 keeps earlier pages when load-more appends.
@@ -179,6 +180,7 @@ public class AddressActivity extends BaseBindingActivity<InitPresenter, Activity
         adapter.setOnLoadMoreListener(() -> {
             // Once a short page has arrived, loadState is false and no further page is requested.
             if (loadState) {
+                requestType = 0;
                 pageNum++;
                 mPresenter.getListAddress(Preferences.getIdCard(), pageNum, pageSize);
             }
@@ -194,9 +196,10 @@ public class AddressActivity extends BaseBindingActivity<InitPresenter, Activity
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every return to this screen. It refetches the current page in list mode with
+        // Runs on every return to this screen. It refetches from page 1 in list mode with
         // load-more re-enabled.
         requestType = 0;
+        pageNum = 1;
         loadState = true;
         mPresenter.getListAddress(Preferences.getIdCard(), pageNum, pageSize);
     }
