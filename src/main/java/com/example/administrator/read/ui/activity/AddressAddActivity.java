@@ -53,6 +53,7 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
     private int provinceId = -1, cityId = -1, areaId = -1, schoolId = -1;
     private int requestType;
     private boolean type;
+    private boolean schoolLoading, savePending;
 
     public static void start(Context context, String id) {
         Intent intent = new Intent();
@@ -123,6 +124,7 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
                     mBinding.studyTextView.setText("选择所在学校");
                     schoolId = -1;
                     requestType = 1;
+                    schoolLoading = true;
                     mPresenter.getSchool(areaId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -175,6 +177,10 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
                     ToastUtils.showToast(AddressAddActivity.this, "请选择所在学校");
                     return;
                 }
+                if (schoolLoading) {
+                    savePending = true;
+                    return;
+                }
                 if (id != null && id.length() > 0) {
                     requestType = 3;
                     mPresenter.getUpdateAddress(Preferences.getIdCard(), id, provinceId, cityId, areaId, schoolId, type ? 1 : 0);
@@ -194,6 +200,11 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
     @Override
     protected void initLogin() {
         try {
+            // A cancelled school load also ends the wait, so the next save is sent.
+            if (requestType == 1) {
+                schoolLoading = false;
+                savePending = false;
+            }
             InitInterfaceUtils.init(AddressAddActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,6 +215,10 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
     protected void requestFail(BaseModel model) {
         runOnUiThread(() -> {
             try {
+                if (requestType == 1) {
+                    schoolLoading = false;
+                    savePending = false;
+                }
                 if (model.getMsg() != null) {
                     ToastUtils.showToast(AddressAddActivity.this, model.getMsg());
                 } else {
@@ -228,8 +243,8 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
     public void onMainSuccess(BaseModel<String> model) {
         runOnUiThread(() -> {
             try {
-                // A response is interpreted by the last requestType set. If two requests overlap,
-                // the earlier reply is parsed as the later kind.
+                // A response is interpreted by the last requestType set. A save tapped while the
+                // schools load waits for their reply, so the two never overlap.
                 switch (requestType) {
                     case 0:
                         options1Items.clear();
@@ -263,6 +278,7 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
                         }
                         break;
                     case 1://获取学校
+                        schoolLoading = false;
                         schoolItems.clear();
                         schoolList = new Gson().fromJson(model.getData(), new TypeToken<List<SchoolData>>() {
                         }.getType());
@@ -270,6 +286,10 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
                             schoolItems.add(schoolList.get(key).getSchoolName());
                         }
                         schoolPvOptions.setPicker(schoolItems);
+                        if (savePending) {
+                            savePending = false;
+                            mBinding.addButton.performClick();
+                        }
                         break;
                     case 2:
                         AddressDetailsData data = new Gson().fromJson(model.getData(), new TypeToken<AddressDetailsData>() {
@@ -304,6 +324,7 @@ public class AddressAddActivity extends BaseBindingActivity<InitPresenter, Activ
                         // Reloads the schools for the saved area so the school picker is filled.
                         // Unlike a region pick, this keeps the saved schoolId.
                         requestType = 1;
+                        schoolLoading = true;
                         mPresenter.getSchool(areaId);
                         break;
                     case 3:
