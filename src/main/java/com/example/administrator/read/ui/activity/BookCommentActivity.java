@@ -177,6 +177,7 @@ public class BookCommentActivity extends BaseBindingActivity<InitPresenter, Acti
         view.findViewById(R.id.name_TextView).setVisibility(View.GONE);
         view.findViewById(R.id.comment_ConstraintLayout).setVisibility(View.VISIBLE);
         ((TextView) view.findViewById(R.id.comment_TextView)).setText("暂无评论，快来抢沙发吧");
+        adapter.setEmptyView(view);
         choiceTextView.setText("写点评");
         choiceTextView.setTextColor(getResources().getColor(R.color.cl_login_password_tv));
         choiceTextView.setPadding(0, 0, 3, 0);
@@ -315,6 +316,11 @@ public class BookCommentActivity extends BaseBindingActivity<InitPresenter, Acti
     protected void requestFail(BaseModel baseModel) {
         // Shows the list again so a failed request does not leave it hidden.
         mBinding.recyclerView.setVisibility(View.VISIBLE);
+        // A failed later page is requested again on the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
