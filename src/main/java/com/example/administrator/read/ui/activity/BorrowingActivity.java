@@ -129,6 +129,10 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
         findViewById(R.id.toolBar).findViewById(R.id.return_ImageView).setOnClickListener(view -> popupWindow.showAtLocation(mBinding.mainConstraintLayout, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0));
         mBinding.borrowingButton.setOnClickListener(view -> {
             try {
+                // Taps are ignored until the address list request has been answered.
+                if (requestType == 0) {
+                    return;
+                }
                 if (addressData != null) {
                     // The address code is saved before the appointment is sent, so it stays saved
                     // even if the request fails.
@@ -201,6 +205,10 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
     @Override
     protected void initLogin() {
         try {
+            // A cancelled address load also ends the wait, so the borrow button answers again.
+            if (requestType == 0) {
+                requestType = -1;
+            }
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -223,7 +231,7 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
 
     /**
      * 0 marks the address-list request and 1 the appointment. onMainSuccess treats every non-zero
-     * value as a finished appointment.
+     * value as a finished appointment. -1 marks that the address-list request has been answered.
      */
     private int requestType;
 
@@ -231,6 +239,9 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
     protected void requestFail(BaseModel baseModel) {
         runOnUiThread(() -> {
             try {
+                if (requestType == 0) {
+                    requestType = -1;
+                }
                 if (baseModel.getMsg() != null) {
                     ToastUtils.showToast(this, baseModel.getMsg());
                 }
@@ -247,6 +258,7 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
                 // A null data list leaves addressData unchanged; the borrow button then asks the
                 // user to pick an address.
                 if (requestType == 0) {
+                    requestType = -1;
                     if (baseModel.getData() != null) {
                         status = false;
                         // The code saved for this id card by earlier appointments; it is null or
@@ -254,9 +266,9 @@ public class BorrowingActivity extends BaseBindingActivity<InitPresenter, Activi
                         String addressPreservation = AssistantTool.getAddress(this, Preferences.getIdCard());
                         // 优先使用已保存的地址
                         for (AddressData address : baseModel.getData()) {
-                            // This match runs even if the user already picked an address, so a
-                            // saved code present in the list replaces that pick.
-                            if (addressPreservation != null && addressPreservation.length() > 0) {
+                            // This match runs only when the user has not already picked an
+                            // address, so a pick is never replaced by the saved code.
+                            if (addressData == null && addressPreservation != null && addressPreservation.length() > 0) {
                                 if (addressPreservation.equals(address.getCode())) {
                                     addressData = address;
                                     mBinding.addressTextView.setText((address.getAddress() != null) ? address.getAddress() : "");
