@@ -1,10 +1,13 @@
 package com.example.administrator.read.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.example.administrator.read.R;
@@ -46,7 +49,11 @@ public class CardPasswordActivity extends BaseBindingActivity<InitPresenter,Acti
         intent.setClass(context, CardPasswordActivity.class);
         intent.putExtra(IntentData.ID, idCard);
         intent.putExtra(IntentData.TYPE, type);
-        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, IntentData.MY_FANHUI);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     @Override
@@ -157,13 +164,13 @@ public class CardPasswordActivity extends BaseBindingActivity<InitPresenter,Acti
         mBinding.passwordNewImageView.setOnClickListener(view -> {
             passwordNewState = !passwordNewState;
             mBinding.passwordNewImageView.setBackground(CardPasswordActivity.this.getResources().getDrawable(passwordNewState ? R.drawable.bg_card_password_display : R.drawable.bg_card_password_hide));
-            mBinding.passwordNewEditText.setInputType(passwordNewState? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.passwordNewEditText.setTransformationMethod(passwordNewState ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         });
 
         mBinding.mPasswordNewImageView.setOnClickListener(view -> {
             mPasswordNewState = !mPasswordNewState;
             mBinding.mPasswordNewImageView.setBackground(CardPasswordActivity.this.getResources().getDrawable(mPasswordNewState ? R.drawable.bg_card_password_display : R.drawable.bg_card_password_hide));
-            mBinding.mPasswordNewEditText.setInputType(mPasswordNewState? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.mPasswordNewEditText.setTransformationMethod(mPasswordNewState ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
         });
 
     }
