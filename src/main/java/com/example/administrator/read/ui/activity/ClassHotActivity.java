@@ -46,7 +46,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
      * accuracyTimeType the one last applied (1 = 7 days, 2 = 30 days, 3 = custom).
      */
     private int type=0,accuracyTimeType=1,timeType=1,classId,pageNum=1,maxPageNum=1;
-    private String className,startTime,endTime;
+    private String className,startTime,endTime,appliedStartTime,appliedEndTime;
     private ClassAdapter classAdapter;
     private ClassHotSurfaceAdapter surfaceAdapter;
     private DateUtils dateUtils;
@@ -64,6 +64,8 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
         // The initial range matches preset 1, the default timeType.
         startTime= TimeUtils.getOldDate(-7);
         endTime= TimeUtils.getOldDate(-1);
+        appliedStartTime=startTime;
+        appliedEndTime=endTime;
         // timeState decides which bound the picked date fills. It is set by the start and end row
         // clicks.
         dateUtils.setOnDataClickListener((data, time)->{
@@ -113,10 +115,10 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
         mBinding.upperImageView.setOnClickListener(v->{
             try{
                 // Paging stays within 1..maxPageNum. maxPageNum starts at 1 and is updated from
-                // each non-empty ranking reply.
+                // each ranking reply.
                 if(pageNum>1){
                     pageNum--;
-                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
+                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,appliedStartTime,appliedEndTime,"");
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -126,7 +128,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
             try{
                 if(pageNum>1){
                     pageNum--;
-                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
+                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,appliedStartTime,appliedEndTime,"");
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -137,7 +139,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
                 // Cannot go past the last page reported by the most recent ranking reply.
                 if(pageNum<maxPageNum){
                     pageNum++;
-                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
+                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,appliedStartTime,appliedEndTime,"");
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -147,7 +149,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
             try{
                 if(pageNum<maxPageNum){
                     pageNum++;
-                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
+                    mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,appliedStartTime,appliedEndTime,"");
                 }
             }catch (Exception e){
                 e.printStackTrace();
@@ -226,6 +228,8 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
                 mBinding.timeImageView.setBackground(getResources().getDrawable(R.drawable.bg_class_ranking_hide));
                 // Records the preset that was actually applied, which setScreen later restores.
                 accuracyTimeType=timeType;
+                appliedStartTime=startTime;
+                appliedEndTime=endTime;
                 for (CampusListData data:classList){
                     if(data.isState()){
                         type=1;
@@ -428,6 +432,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
                     // The surface adapter receives a zero-based page index, e.g. page 3 gives 2.
                     surfaceAdapter.setPageNum(pageNum-1);
                 }else{
+                    maxPageNum=1;
                     list.clear();
                     adapter.setMax(0);
                     surfaceList.clear();
