@@ -38,6 +38,11 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
      */
     private int requestType;
 
+    /**
+     * True while the class list request is pending.
+     */
+    private boolean listLoading;
+
     private String schoolId;
     private String schoolName;
     private String classId;
@@ -135,6 +140,9 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
         });
 
         mBinding.preservationButton.setOnClickListener((view)-> {
+            if(listLoading) {
+                return;
+            }
             // Set before the request, so the response is handled as a save rather than a list
             // load.
             requestType = 1;
@@ -144,6 +152,7 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
 
         // The class list for the school is requested only after the click listeners are in place.
         requestType = 0;
+        listLoading = true;
         mPresenter.getSelectClass(schoolId);
     }
 
@@ -183,6 +192,8 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
             // fixed text when the server sends no message.
             if(requestType != 0) {
                 ToastUtils.showToast(this,model.getMsg() != null ? model.getMsg() : "修改失败");
+            }else {
+                listLoading = false;
             }
         });
     }
@@ -192,6 +203,7 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
         runOnUiThread(()->{
             try {
                 if(requestType == 0) {
+                    listLoading = false;
                     modelData = model.getData();
                     // Each top-level entry becomes one first-column item, and its child labels
                     // become that item's second column. Entries are appended to the existing
