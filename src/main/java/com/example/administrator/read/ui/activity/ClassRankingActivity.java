@@ -62,6 +62,8 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
     private int timeType = 1;//时间类型 1 近7天  2 近30天 3 自定义
     private String startTime;//开始时间
     private String endTime;//结束时间
+    private String appliedStartTime;//已应用的开始时间
+    private String appliedEndTime;//已应用的结束时间
 
     private int pageNum = 1;//页数
     private int maxPageNum = 1;//最大页数
@@ -99,6 +101,8 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
         // start at 1. It is also used for the first request after the list loads.
         startTime = TimeUtils.getOldDate(-7);
         endTime = TimeUtils.getOldDate(-1);
+        appliedStartTime = startTime;
+        appliedEndTime = endTime;
 
         // timeState is set by the start or end row just before show() and decides which end of the
         // range the picked value fills.
@@ -169,7 +173,7 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
                 // already being 1. The page counter changes only when the reply arrives.
                 if (pageNum > 1) {
                     pageNum -= 1;
-                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, schoolCode);
+                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, schoolCode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -180,7 +184,7 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum > 1) {
                     pageNum -= 1;
-                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, schoolCode);
+                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, schoolCode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -191,7 +195,7 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum < maxPageNum) {
                     pageNum += 1;
-                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, schoolCode);
+                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, schoolCode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -202,7 +206,7 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum < maxPageNum) {
                     pageNum += 1;
-                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, schoolCode);
+                    mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, schoolCode);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -280,8 +284,10 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
                 mBinding.timeImageView.setBackground(getResources().getDrawable(R.drawable.bg_class_ranking_hide));
 
                 // Records the applied preset so setScreen can restore it the next time the panel
-                // opens.
+                // opens, and the applied dates that the page buttons send.
                 accuracyTimeType = timeType;
+                appliedStartTime = startTime;
+                appliedEndTime = endTime;
                 // The item click handler keeps one entry selected, so at most one request goes
                 // out. With none selected the panel closes without a request. pageNum goes back to
                 // 1 so the reply rebuilds the chart.
@@ -533,6 +539,7 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
                     surfaceList.clear();
                     surfaceAdapter.setPageNum(pageNum - 1);
 
+                    maxPageNum = 0;
                     mBinding.minPageTextView.setText(String.valueOf(0));
                     mBinding.maxPageTextView.setText(String.valueOf(0));
 
