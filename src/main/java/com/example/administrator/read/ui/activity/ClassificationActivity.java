@@ -208,15 +208,19 @@ public class ClassificationActivity extends BaseBindingActivity<InitPresenter, A
                     carouselList.clear();
                     // The data field is a JSON array string that is parsed here, not an object
                     // delivered by the presenter.
-                    carouselList.addAll(new Gson().fromJson(model.getData(), new TypeToken<List<CarouselData>>(){}.getType()));
+                    try {
+                        carouselList.addAll(new Gson().fromJson(model.getData(), new TypeToken<List<CarouselData>>(){}.getType()));
 
-                    List list = new ArrayList();
-                    for(CarouselData data : carouselList) {
-                        list.add(data.getImgUrl());
+                        List list = new ArrayList();
+                        for(CarouselData data : carouselList) {
+                            list.add(data.getImgUrl());
+                        }
+                        mBinding.banner.setImages(list);
+                        //开始调用的方法，启动轮播图，设置完数据后，必须调用，否则不会轮播
+                        mBinding.banner.start();
+                    }catch (Exception e) {
+                        e.printStackTrace();
                     }
-                    mBinding.banner.setImages(list);
-                    //开始调用的方法，启动轮播图，设置完数据后，必须调用，否则不会轮播
-                    mBinding.banner.start();
 
                     // Switched before the category request is issued, so its response reaches the
                     // else branch.
@@ -230,11 +234,15 @@ public class ClassificationActivity extends BaseBindingActivity<InitPresenter, A
 
                     List<ClassificationData> list = new Gson().fromJson(model.getData(), new TypeToken<List<ClassificationData>>(){}.getType());
 
-                    weekList.addAll(list);
+                    if(list != null) {
+                        weekList.addAll(list);
+                    }
                     // The book grid is filled from the category at the current selected index. If
-                    // the response holds fewer categories than that, the exception is caught and
-                    // neither adapter is notified.
-                    this.list.addAll(list.get(type).getChildren());
+                    // the response holds fewer categories than that, or it has no children, the
+                    // grid stays empty.
+                    if(list != null && type < list.size() && list.get(type).getChildren() != null) {
+                        this.list.addAll(list.get(type).getChildren());
+                    }
 
                     weekAdapter.notifyDataSetChanged();
                     adapter.notifyDataSetChanged();
