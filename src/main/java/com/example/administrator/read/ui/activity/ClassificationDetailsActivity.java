@@ -76,6 +76,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
      * means it is already collected, so a tap removes it.
      */
     private boolean isCollectState;//收藏状态  true:未收藏,false:已收藏
+    private boolean isDetailLoading;//详情请求中
 
     @Override
     protected InitPresenter createPresenter() {
@@ -106,6 +107,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
             runOnUiThread(() -> {
                 try {
                     requestType = 0;
+                    isDetailLoading = true;
                     mPresenter.getBookDetail(Preferences.getIdCard(), isbn, bookId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -248,6 +250,9 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
         });
         // 收藏
         mBinding.collectionLinearLayout.setOnClickListener(view -> {
+            if (isDetailLoading) {
+                return;
+            }
             if (isCollectState) {
                 requestType = 1;
                 mPresenter.getAddBookCollection(Preferences.getIdCard(), isbn, bookId, bookName, author);
@@ -345,6 +350,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
         // reflect changes made in screens opened from here. requestType is reset first so the
         // response is read as a full refresh.
         requestType = 0;
+        isDetailLoading = true;
         mPresenter.getBookDetail(Preferences.getIdCard(), isbn, bookId);
     }
 
@@ -438,6 +444,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
     @Override
     protected void requestFail(BaseModel baseModel) {
         runOnUiThread(() -> {
+            isDetailLoading = false;
             try {
                 // A toast is shown only when the failure carries a message; failures with no
                 // message are silent.
@@ -461,6 +468,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
                 switch (requestType) {
 
                     case 0:// 获取数据
+                        isDetailLoading = false;
                         // 获取图书ISBN码
                         isbn = baseModel.getData().getIsbn();
                         // 获取图书ID
