@@ -402,12 +402,12 @@ public class CommentDetailsActivity extends BaseBindingActivity<InitPresenter, A
     protected void requestFail(BaseModel baseModel) {
         runOnUiThread(() -> {
             try {
-                // A failed add clears the input. Any other failure leaves the loading state, shows
+                // A failed add clears the input. A failed load leaves the loading state, shows
                 // the list or its empty view, zeroes both counters and passes false to upDataType,
                 // as after a short page.
                 if (requestType == 2)
                     mBinding.dataEditText.setText("");
-                else {
+                else if (requestType == 0) {
 
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                     mBinding.lineView.setVisibility(View.GONE);
