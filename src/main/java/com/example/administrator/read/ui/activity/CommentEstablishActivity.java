@@ -101,9 +101,9 @@ public class CommentEstablishActivity extends BaseBindingActivity<InitPresenter,
             }
         });
 
-        // The cast applies to newRating before doubling, so half stars are dropped: 3.5 stars
-        // gives 3 * 2 = 6. If the bar is never touched, 0 is sent.
-        mBinding.andRatingBar.setOnRatingChangeListener((ratingBar, newRating, fromUser) -> rating = (int) newRating * 2);
+        // newRating is doubled before the cast, so half stars are kept: 3.5 stars gives 7. If
+        // the bar is never touched, 0 is sent.
+        mBinding.andRatingBar.setOnRatingChangeListener((ratingBar, newRating, fromUser) -> rating = (int) (newRating * 2));
         mBinding.publishButton.setOnClickListener(view -> {
             try {
                 String comment = mBinding.dataEditText.getText().toString().trim();
