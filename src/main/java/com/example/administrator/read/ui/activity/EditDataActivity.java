@@ -86,8 +86,8 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
     @Override
     protected void addMessage(Message message) {
         try {
-            // what == 2 is posted by the photograph callback. The upload sends the file path held
-            // in `file`, not the path the callback receives.
+            // what == 2 is posted by the photograph callback. The upload sends the path the
+            // callback received, which it stores in `file`.
             if (2 == message.what){
                 requestType = 1 ;
                 mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
@@ -105,6 +105,7 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
         cameraUtils = new CameraUtils(this);
         photographTool = new PhotographUtils(this, mHeight, mWidth, "");
         photographTool.setOnPhotographClicklistener(path -> {
+            file = path ;
             Message message = new Message() ;
             message.what = 2 ;
             handler.sendMessage(message);
