@@ -119,6 +119,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnabled = loadMoreListener != null;
     }
 
+    /** The page failed: binding the last row again may request it again. */
+    public void loadMoreFail() {
+        loading = false;
+    }
+
     /** No more pages until new data is set or a page completes. */
     public void loadMoreEnd() {
         loading = false;

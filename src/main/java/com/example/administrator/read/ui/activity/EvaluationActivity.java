@@ -114,7 +114,7 @@ public class EvaluationActivity extends BaseBindingActivity<InitPresenter, Activ
             list.clear();
             // Here `adapter` is the click callback's parameter, which shadows the evaluation list
             // field.
-            adapter.notifyDataSetChanged();
+            this.adapter.notifyDataSetChanged();
             getAddData();
         });
 
@@ -202,8 +202,12 @@ public class EvaluationActivity extends BaseBindingActivity<InitPresenter, Activ
 
     @Override
     protected void requestFail(BaseModel error) {
-        // Only stops the refresh indicator. The list and pageNum are left as they were.
+        // Stops the refresh indicator. A failed load-more rolls pageNum back and marks the load as failed.
         mBinding.swipeRefresh.setRefreshing(false);
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
