@@ -93,8 +93,13 @@ public class EvaluationRecordActivity extends BaseBindingActivity<InitPresenter,
 
     @Override
     protected void requestFail(BaseModel model) {
-        // A failed request only stops the refresh spinner and leaves the list as it was.
+        // A failed request stops the refresh spinner, leaves the list as it was and steps back
+        // from the page that was not loaded so the next load-more asks for it again.
         mBinding.swipeRefresh.setRefreshing(false);
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
