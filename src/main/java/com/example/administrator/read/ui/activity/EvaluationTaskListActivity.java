@@ -87,8 +87,8 @@ public class EvaluationTaskListActivity extends BaseBindingActivity<InitPresente
 
     @Override
     protected int getLayoutId() {
-        // The layout is shared by name with the record screen resources.
-        return R.layout.activity_evaluation_reaord;
+        // The layout matches the task-list binding class.
+        return R.layout.activity_evaluation_task_list;
     }
 
     @Override
