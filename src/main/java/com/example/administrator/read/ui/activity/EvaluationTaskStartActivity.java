@@ -217,7 +217,7 @@ public class EvaluationTaskStartActivity extends BaseBindingActivity<InitPresent
                 int state=0;
                 if(position==this.list.size()-1){
                     for (int a=0;a<this.list.size();a++){
-                        if(this.list.get(a).isState()){
+                        if(a!=position&&this.list.get(a).isState()){
                             state++;
                         }
                     }
