@@ -37,6 +37,10 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
      * confirm write-off request.
      */
     private int requestType;
+    /**
+     * True while the lookup by code has not answered yet.
+     */
+    private boolean lookupPending;
     public static void start(Context context, String code) {
         Intent starter = new Intent();
         starter.setClass(context, ExchangeDetermineActivity.class);
@@ -76,6 +80,10 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
         mBinding.returnImageView.setOnClickListener(v->finish());
         mBinding.submitButton.setOnClickListener(v->{
             try {
+                // Ignore taps until the lookup has answered.
+                if(lookupPending){
+                    return;
+                }
                 // Set before the call so the callbacks know a confirmation is in flight.
                 requestType=1;
                 mPresenter.getConfirmWriteOffInfo(Preferences.getIdCard(),id);
@@ -85,6 +93,7 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
         });
         // The lookup runs once when the views are ready.
         requestType=0;
+        lookupPending=true;
         mPresenter.getWriteOffInfo(code);
     }
 
@@ -92,6 +101,7 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
     @Override
     protected void initLogin() {
         try {
+            lookupPending=false;
             InitInterfaceUtils.init(this);
         }catch (Exception e){
             e.printStackTrace();
@@ -113,6 +123,7 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
                    ExchangeResultActivity.start(this,2);
                    finish();
                }else {
+                   lookupPending=false;
                    ToastUtils.showToast(this,baseModel.getMsg()!=null?baseModel.getMsg():"请求失败");
                }
             }catch (Exception e){
@@ -128,6 +139,7 @@ public class ExchangeDetermineActivity extends BaseBindingActivity<InitPresenter
                 // Lookup success fills the form, with "" for null fields. Confirm success opens
                 // the result screen with 1 and closes this one.
                 if(requestType==0){
+                    lookupPending=false;
                     id=data.getData().getExchangeRecordId();
                     mBinding.nameTextView.setText(data.getData().getName()!=null?data.getData().getName():"");
                     mBinding.mobileTextView.setText(data.getData().getMobile()!=null? data.getData().getMobile():"");
