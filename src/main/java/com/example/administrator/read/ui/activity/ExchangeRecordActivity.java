@@ -107,7 +107,13 @@ public class ExchangeRecordActivity extends BaseBindingActivity<InitPresenter, A
 
     @Override
     protected void requestFail(BaseModel baseModel) {
-
+        runOnUiThread(()->{
+            mBinding.swipeRefresh.setRefreshing(false);
+            if(this.pageNum>1){
+                this.pageNum--;
+                this.adapter.loadMoreFail();
+            }
+        });
     }
 
     @Override
