@@ -154,7 +154,7 @@ public class FeedbackActivity extends BaseBindingActivity<InitPresenter, Activit
         switch (requestCode) {
             case 5: {
                 // Only the first permission's result decides whether the failure toast appears.
-                if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, R.string.jurisdiction_fail, Toast.LENGTH_SHORT).show();
                 }
                 return;
