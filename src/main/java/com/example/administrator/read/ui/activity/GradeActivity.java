@@ -162,12 +162,14 @@ public class GradeActivity extends BaseBindingActivity<InitPresenter, ActivityGr
 
                         mBinding.typeTextView.setText(list.get(0).getLevelName() != null ? list.get(0).getLevelName() : "");
 
-                        Picasso.with(GradeActivity.this).load(list.get(0).getObtainedIcon()).placeholder(R.drawable.bg_picture_loading).into(mBinding.typeImageView);
+                        if (list.get(0).getObtainedIcon() != null && list.get(0).getObtainedIcon().length() > 0) {
+                            Picasso.with(GradeActivity.this).load(list.get(0).getObtainedIcon()).placeholder(R.drawable.bg_picture_loading).into(mBinding.typeImageView);
+                        }
 
                         mBinding.progressTextView.setText("0");
 
                         mBinding.maxTextView.setText(list.get(0).getGrowthValue() + "");
-                        int progress = getProgress(currentValue, list.get(0).getGrowthValue());
+                        int progress = getProgress(Math.min(currentValue, list.get(0).getGrowthValue()), list.get(0).getGrowthValue());
                         ViewGroup.LayoutParams layoutParams = mBinding.progressView.getLayoutParams();
                         // A computed width of 0 is raised to 1 pixel.
                         layoutParams.width = progress != 0 ? progress : 1;
@@ -225,7 +227,9 @@ public class GradeActivity extends BaseBindingActivity<InitPresenter, ActivityGr
 
                                 mBinding.typeTextView.setText(list.get(i).getLevelName() != null ? list.get(i).getLevelName() : "");
 
-                                Picasso.with(GradeActivity.this).load(list.get(i).getObtainedIcon()).placeholder(R.drawable.bg_picture_loading).into(mBinding.typeImageView);
+                                if (list.get(i).getObtainedIcon() != null && list.get(i).getObtainedIcon().length() > 0) {
+                                    Picasso.with(GradeActivity.this).load(list.get(i).getObtainedIcon()).placeholder(R.drawable.bg_picture_loading).into(mBinding.typeImageView);
+                                }
 
                                 mBinding.maxTextView.setText(list.get(i).getGrowthValue() + "");
                                 mBinding.progressViewConstraintLayout.setVisibility(View.GONE);
