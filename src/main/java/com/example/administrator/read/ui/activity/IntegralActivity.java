@@ -245,6 +245,7 @@ public class IntegralActivity extends BaseBindingActivity<InitPresenter, Activit
                     // 1, so its response takes the list branch.
                     mPresenter.getListIntegralRecord(Preferences.getIdCard(), type, pageNum, pageSize);
                     mBinding.maxIntegralTextView.setText(String.valueOf(data.getIntegral()));
+                    integral = Integer.parseInt(String.valueOf(data.getIntegral()));
                 } else {                    // 列表
                     List<IntegralData> datalist = new Gson().fromJson(model.getData(),
                             new TypeToken<List<IntegralData>>() {
