@@ -268,6 +268,10 @@ public class IntegralExchangeActivity extends BaseBindingActivity<InitPresenter,
         runOnUiThread(() -> {
             try {
                 if (requestType == 0) {
+                    // A page reply that arrives after a refresh reset the page belongs to the old list.
+                    if (pageNum == 1) {
+                        return;
+                    }
                     mBinding.swipeRefresh.setRefreshing(false);
                     if (pageNum == 1) {
                         list.clear();
