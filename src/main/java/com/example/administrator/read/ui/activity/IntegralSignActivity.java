@@ -54,6 +54,10 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
      */
     private int requestType;
     /**
+     * True while a request, or a chain of requests, is waiting for its reply.
+     */
+    private boolean requesting;
+    /**
      * True when today's reward has been claimed. It drives the button text and the placement of
      * "今天".
      */
@@ -172,7 +176,11 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
         mBinding.signButton.setOnClickListener(v -> {
             // Taps after today's claim only show a toast and send no request.
             if (!signState) {
+                if (requesting) {
+                    return;
+                }
                 requestType = 2;
+                requesting = true;
                 mPresenter.getSignIn(Preferences.getIdCard());
             } else {
                 ToastUtils.showToast(IntegralSignActivity.this, "今日已领取");
@@ -182,6 +190,7 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
         mBinding.integralDetailedImageView.setOnClickListener(v -> IntegralDetailsActivity.start(IntegralSignActivity.this));
         mBinding.exchangeTextView.setOnClickListener(v -> IntegralExchangeActivity.start(this,totalIntegral));
         requestType = 0;
+        requesting = true;
         mPresenter.getSignInDetail(Preferences.getIdCard());
     }
 
@@ -191,6 +200,7 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
         // Reloads on return so that a sign-in or tasks done on other screens show up. The detail
         // reply then chains the task request.
         requestType = 0;
+        requesting = true;
         mPresenter.getSignInDetail(Preferences.getIdCard());
     }
 
@@ -313,6 +323,7 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
     @Override
     protected void initLogin() {
         try {
+            requesting = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -327,6 +338,7 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
     @Override
     protected void requestFail(BaseModel model) {
         runOnUiThread(() -> {
+            requesting = false;
             try {
                 // A failure only shows the message. requestType keeps its value, so the next reply
                 // is parsed by the same branch.
@@ -359,6 +371,7 @@ public class IntegralSignActivity extends BaseBindingActivity<InitPresenter, Act
                         mBinding.integralMaxTextView.setText(String.valueOf(totalIntegral));
                         break;
                     case 1:
+                        requesting = false;
                         TaskDetailsData task = new Gson().fromJson(model.getData(), new TypeToken<TaskDetailsData>() {
                         }.getType());
                         // Refills the list in place so the adapter keeps the same backing list.
