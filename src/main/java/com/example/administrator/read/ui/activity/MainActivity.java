@@ -351,12 +351,13 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
                     client.setConnectionLostTimeout(20000);
                     // connectBlocking waits for the handshake, so it runs on its own thread to
                     // keep the UI thread free.
+                    final JWebSocketClient connectClient = client;
                     new Thread() {
                         @Override
                         public void run() {
                             try {
                                 //connectBlocking多出一个等待操作，会先连接再发送，否则未连接发送会报错
-                                client.connectBlocking();
+                                connectClient.connectBlocking();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }
@@ -418,12 +419,13 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
             // reconnectBlocking waits for the reconnect to finish, so it runs off the UI thread.
             if (heartBeatRunnable != null && mHandler != null){
                 mHandler.removeCallbacks(heartBeatRunnable);
+                final JWebSocketClient reconnectClient = client;
                 new Thread() {
                     @Override
                     public void run() {
                         try {
-                            if (client != null) {
-                                client.reconnectBlocking();
+                            if (reconnectClient != null) {
+                                reconnectClient.reconnectBlocking();
                             }
                         } catch (InterruptedException e) {
                             e.printStackTrace();
