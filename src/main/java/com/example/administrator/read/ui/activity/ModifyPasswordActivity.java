@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.text.InputType;
 import android.text.method.DigitsKeyListener;
+import android.text.method.KeyListener;
 import android.view.View;
 import android.widget.Toast;
 
@@ -142,17 +143,23 @@ public class ModifyPasswordActivity extends BaseBindingActivity<InitPresenter, A
             passwordState = !passwordState;
             mBinding.passwordImageView.setBackground(getResources().getDrawable(passwordState ? R.drawable.bg_card_password_display : R.drawable.bg_card_password_hide));
             // Each eye icon toggles only its own field between visible text and a masked password.
+            KeyListener passwordKeyListener = mBinding.passwordEditText.getKeyListener();
             mBinding.passwordEditText.setInputType(passwordState ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.passwordEditText.setKeyListener(passwordKeyListener);
         });
         mBinding.newPasswordImageView.setOnClickListener(v -> {
             passwordNewState = !passwordNewState;
             mBinding.newPasswordImageView.setBackground(getResources().getDrawable(passwordNewState ? R.drawable.bg_card_password_display : R.drawable.bg_card_password_hide));
+            KeyListener newPasswordKeyListener = mBinding.newPasswordEditText.getKeyListener();
             mBinding.newPasswordEditText.setInputType(passwordNewState ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.newPasswordEditText.setKeyListener(newPasswordKeyListener);
         });
         mBinding.repeatPasswordImageView.setOnClickListener(v -> {
             mPasswordNewState = !mPasswordNewState;
             mBinding.repeatPasswordImageView.setBackground(getResources().getDrawable(mPasswordNewState ? R.drawable.bg_card_password_display : R.drawable.bg_card_password_hide));
+            KeyListener repeatPasswordKeyListener = mBinding.repeatPasswordEditText.getKeyListener();
             mBinding.repeatPasswordEditText.setInputType(mPasswordNewState ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mBinding.repeatPasswordEditText.setKeyListener(repeatPasswordKeyListener);
         });
     }
 
