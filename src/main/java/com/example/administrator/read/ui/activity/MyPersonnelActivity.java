@@ -114,18 +114,21 @@ public class MyPersonnelActivity extends BaseBindingActivity<InitPresenter, Acti
                 // Each entry is the sort key followed by the id card. For example, key "Z" with id
                 // card "123" gives "Z123". Sorting these strings orders rows by initial first,
                 // then by id card.
-                stringList.add(wordUtils.getSortKey(wordUtils.getPingYin(data.get(i).getUserName())) + data.get(i).getIdCard());
+                stringList.add(wordUtils.getSortKey(wordUtils.getPingYin(data.get(i).getUserName())) + (data.get(i).getIdCard() == null ? "" : data.get(i).getIdCard()));
             }
             Collections.sort(stringList);
             for (String s : stringList) {
-                // Strings of length 0 or 1 carry no id card and are skipped.
-                if (s.length() > 1) {
+                // Strings of length 0 carry no sort key and are skipped.
+                if (s.length() > 0) {
                     for (MyPersonnelData d : data) {
                         // Dropping the first character recovers the id card, so this match works
                         // only when getSortKey returns exactly one character.
-                        if (s.substring(1,s.length()).equals(d.getIdCard())) {
-                            d.setLetter(wordUtils.getSortKey(wordUtils.getPingYin(d.getUserName())));
-                            list.add(d);
+                        if (s.substring(1,s.length()).equals(d.getIdCard() == null ? "" : d.getIdCard()) && !list.contains(d)) {
+                            String letter = wordUtils.getSortKey(wordUtils.getPingYin(d.getUserName()));
+                            if (s.startsWith(letter)) {
+                                d.setLetter(letter);
+                                list.add(d);
+                            }
                         }
                     }
                 }
