@@ -206,6 +206,11 @@ public class ParticipateDetailsActivity extends BaseBindingActivity<InitPresente
                 // stays blank after a failed tab switch.
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
                 mBinding.swipeRefresh.setRefreshing(false);
+                // 加载更多失败时回退页码，下次重新请求该页
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (null != fail.getMsg()) {
                     ToastUtils.showToast(this, fail.getMsg());
                 }
