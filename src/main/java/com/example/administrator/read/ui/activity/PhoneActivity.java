@@ -32,6 +32,8 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
     private String idCard;
     // 请求类型，0：获取验证码，1：验证验证码是否有效，2：保存新手机号
     private int requestType;
+    // 是否有请求尚未返回
+    private boolean requesting;
     // 计时器
     private TimerUtils timerUtils;
     // 是否处于填写新手机号步骤
@@ -106,6 +108,9 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
         // number.
         mBinding.uploadButton.setOnClickListener(v -> {
             try {
+                if (requesting) {
+                    return;
+                }
                 String phone = mBinding.phoneEditText.getText().toString().trim();
                 if (UserTestingUtils.testingAccount(this, phone)) {
                     return;
@@ -117,10 +122,12 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
                 }
                 if (type) {
                     // requestType is set before each request because onMainSuccess and requestFail
-                    // branch on it. A later tap overwrites it.
+                    // branch on it. A tap while a request is pending is ignored.
+                    requesting = true;
                     requestType = 2;
                     mPresenter.getUpdateCardPhone(idCard, phone, code);
                 } else {
+                    requesting = true;
                     requestType = 1;
                     mPresenter.getCheckVerificationCode(phone, code);
                 }
@@ -130,12 +137,16 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
         });
         mBinding.codeTextView.setOnClickListener(v -> {
             try {
+                if (requesting) {
+                    return;
+                }
                 String phone = mBinding.phoneEditText.getText().toString().trim();
                 if (UserTestingUtils.testingAccount(this, phone)) {
                     return;
                 }
                 // A failed code request shows only a server message. requestFail has no fallback
                 // text for type 0.
+                requesting = true;
                 requestType = 0;
                 if (type) {
                     mPresenter.getNewPhoneVerificationCode(idCard, phone);
@@ -173,6 +184,7 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
     @Override
     protected void initLogin() {
         try {
+            requesting = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -183,6 +195,7 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
     protected void requestFail(BaseModel fail) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 if (null != fail.getMsg() && 0 < fail.getMsg().length()) {
                     ToastUtils.showToast(this, fail.getMsg());
                 } else {
@@ -206,6 +219,7 @@ public class PhoneActivity extends BaseBindingActivity<InitPresenter, ActivityPh
     public void onMainSuccess(BaseModel<String> baseModel) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 switch (requestType) {
                     case 0:
                         // The countdown starts only after the server accepts the code request.
