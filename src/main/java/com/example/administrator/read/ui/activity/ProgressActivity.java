@@ -109,6 +109,10 @@ public class ProgressActivity extends BaseBindingActivity<InitPresenter, Activit
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
