@@ -42,6 +42,8 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
     private boolean newState, searchState, praiseState, soarState;
     private NetworkRequestUtils requestUtils;
     private boolean loadState = true;
+    // 当前请求中的榜单类型，-1 表示没有请求
+    private int requestType = -1;
 
     @Override
     protected int getLayoutId() {
@@ -160,7 +162,10 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                         list.addAll(soarList);
                     } else {
                         mBinding.recyclerView.setVisibility(View.GONE);
-                        mPresenter.getSoarRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        if (requestType == -1) {
+                            requestType = type;
+                            mPresenter.getSoarRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        }
                     }
                     break;
                 case 1:
@@ -169,7 +174,10 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                         list.addAll(newList);
                     } else {
                         mBinding.recyclerView.setVisibility(View.GONE);
-                        mPresenter.getNewBookRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        if (requestType == -1) {
+                            requestType = type;
+                            mPresenter.getNewBookRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        }
                     }
                     break;
                 case 2:
@@ -178,7 +186,10 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                         list.addAll(searchList);
                     } else {
                         mBinding.recyclerView.setVisibility(View.GONE);
-                        mPresenter.getHotSearchRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        if (requestType == -1) {
+                            requestType = type;
+                            mPresenter.getHotSearchRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        }
                     }
                     break;
                 case 3:
@@ -187,7 +198,10 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                         list.addAll(praiseList);
                     } else {
                         mBinding.recyclerView.setVisibility(View.GONE);
-                        mPresenter.getBookScoreRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        if (requestType == -1) {
+                            requestType = type;
+                            mPresenter.getBookScoreRanking(Preferences.getIdCard(), pageNum, pageSize);
+                        }
                     }
                     break;
             }
@@ -220,6 +234,7 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
     @Override
     protected void initLogin() {
         try {
+            requestType = -1;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -230,10 +245,15 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
     protected void requestFail(BaseModel model) {
         runOnUiThread(() -> {
             try {
-                if (model.getMsg() != null) {
+                int failedType = requestType;
+                requestType = -1;
+                if (model != null && model.getMsg() != null) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
+                if (failedType != -1 && failedType != type) {
+                    onClickTabPosition(type);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -244,9 +264,13 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
     public void onMainSuccess(BaseModel<List<RankingData>> model) {
         runOnUiThread(() -> {
             try {
-                list.clear();
-                list.addAll(model.getData());
-                mBinding.recyclerView.setVisibility(View.VISIBLE);
+                int loadedType = requestType;
+                requestType = -1;
+                if (loadedType == type) {
+                    list.clear();
+                    list.addAll(model.getData());
+                    mBinding.recyclerView.setVisibility(View.VISIBLE);
+                }
 
                 requestUtils.getNumberInfo(model.getData());
 
@@ -268,7 +292,7 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                     }
                 }
 
-                switch (type) {
+                switch (loadedType) {
                     case 0:
                         soarState = true;
                         soarList.addAll(model.getData());
@@ -287,6 +311,9 @@ public class RankingActivity extends BaseBindingActivity<InitPresenter, Activity
                         break;
                 }
                 adapter.upDataType(false);
+                if (loadedType != type) {
+                    onClickTabPosition(type);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
