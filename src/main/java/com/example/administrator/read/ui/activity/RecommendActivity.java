@@ -55,6 +55,11 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
     private int requestType;
 
     /**
+     * 未返回的列表请求数
+     */
+    private int pendingLoads;
+
+    /**
      * 适配器
      */
     private RecommendAdapter adapter;
@@ -129,6 +134,7 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
             if (loadState) {
                 pageNum ++;
                 requestType = 0;
+                pendingLoads ++;
                 if (type == 1) {
                     mPresenter.getMeRecommend(Preferences.getIdCard(), pageNum, pageSize);
                 } else {
@@ -272,6 +278,9 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
 
         mBinding.deleteButton.setOnClickListener(v -> {
             try {
+                if (pendingLoads > 0) {
+                    return;
+                }
                 // Set before the check so the next onMainSuccess is handled as a delete result.
                 requestType = 1;
                 boolean stateIsTrue = true;
@@ -356,6 +365,7 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
 
             pageNum = 1;
             requestType = 0;
+            pendingLoads ++;
             // The list stays hidden until onMainSuccess or requestFail shows it again.
             mBinding.recyclerView.setVisibility(View.GONE);
             if (index == 1) {
@@ -371,6 +381,7 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
     @Override
     protected void initLogin() {
         try {
+            pendingLoads = 0;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,10 +395,17 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
-                if (model.getMsg() != null) {
+                if (model != null && model.getMsg() != null) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
                 if (requestType == 0) {
+                    if (pendingLoads > 0) {
+                        pendingLoads--;
+                    }
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
@@ -401,6 +419,9 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
         runOnUiThread(() -> {
             try {
                 if (requestType == 0) {
+                    if (pendingLoads > 0) {
+                        pendingLoads--;
+                    }
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
                     mBinding.swipeRefresh.setRefreshing(false);
 
@@ -417,6 +438,9 @@ public class RecommendActivity extends BaseBindingActivity<InitPresenter, Activi
                     // removing rows locally.
                     requestType = 0;
                     pageNum = 1;
+                    pendingLoads ++;
+                    state = false;
+                    mBinding.typeImageView.setBackground(getResources().getDrawable(R.drawable.bg_student_card_riss));
                     mBinding.recyclerView.setVisibility(View.GONE);
                     if (type == 1) {
                         mPresenter.getMeRecommend(Preferences.getIdCard(), pageNum, pageSize);
