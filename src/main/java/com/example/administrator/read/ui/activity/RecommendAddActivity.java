@@ -52,6 +52,11 @@ public class RecommendAddActivity extends BaseBindingActivity<InitPresenter, Act
      */
     private String searchData;
 
+    /**
+     * 当前列表对应的搜索数据
+     */
+    private String searchQuery;
+
     private NetworkRequestUtils requestUtils;
 
     /**
@@ -153,11 +158,11 @@ public class RecommendAddActivity extends BaseBindingActivity<InitPresenter, Act
 
         adapter.setOnLoadMoreListener(() -> {
             try {
-                // The next page uses the current searchData, which follows the edit text as it
+                // The next page uses the query of the last search, not the edit text as it
                 // changes.
                 if (loadState) {
                     pageNum++;
-                    mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, false);
+                    mPresenter.getSearchBookList(Preferences.getIdCard(), searchQuery, "", pageNum, pageSize, false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -196,7 +201,8 @@ public class RecommendAddActivity extends BaseBindingActivity<InitPresenter, Act
             if (searchData != null && searchData.length() > 0) {
                 // A new search starts again from page 1, so the response replaces the list.
                 pageNum = 1;
-                mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, false);
+                searchQuery = searchData;
+                mPresenter.getSearchBookList(Preferences.getIdCard(), searchQuery, "", pageNum, pageSize, false);
             } else {
                 ToastUtils.showToast(this, "请输入搜索书名");
             }
