@@ -291,9 +291,14 @@ public class RecommendDetailsActivity extends BaseBindingActivity<InitPresenter,
 
     @Override
     protected void requestFail(BaseModel baseModel) {
-        // Shows the server message if it has one. requestType and pageNum keep their values here.
+        // Shows the server message if it has one. A failed load-more steps pageNum back so the
+        // same page is asked for again.
         runOnUiThread(() -> {
             try {
+                if (requestType == 0 && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (baseModel.getMsg() != null) {
                     ToastUtils.showToast(this, baseModel.getMsg());
                 }
