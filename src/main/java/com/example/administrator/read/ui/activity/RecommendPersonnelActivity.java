@@ -160,8 +160,8 @@ public class RecommendPersonnelActivity extends BaseBindingActivity<InitPresente
         });
         mBinding.determineButton.setOnClickListener(view -> {
             Bundle bundle = new Bundle();
-            // Only the rows in list are returned, that is, those matching the current search.
-            bundle.putParcelableArrayList(IntentData.DATA, list);
+            // All rows in initList are returned, whatever the current search shows.
+            bundle.putParcelableArrayList(IntentData.DATA, initList);
             intent.putExtras(bundle);
             // The caller accepts the result only when both codes equal MY_FRIENDS.
             setResult(IntentData.MY_FRIENDS,intent);
