@@ -41,6 +41,12 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
     private boolean explain;
     private boolean state;
     private int max;
+    /**
+     * True while the card-info load has not answered. An enrolment asked for meanwhile waits in
+     * enrollPending and is sent once the load answers.
+     */
+    private boolean cardLoading;
+    private boolean enrollPending;
 
     /**
      * When state is true, enrolling costs max points. time is only passed on to the success
@@ -98,10 +104,7 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
                     if (state) {
                         getMeIntegral();
                     } else {
-                        // This is set before the request so that the success reply opens the
-                        // success screen rather than filling in the card fields.
-                        requestType = 1;
-                        mPresenter.getEnroll(Preferences.getIdCard(), id);
+                        enroll();
                     }
                 } else {
                     ToastUtils.showToast(RegistrationActivity.this, "请阅读并同意《活动须知》");
@@ -155,12 +158,32 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
         // This is set before the load so that the reply fills in the name, phone, school and class
         // fields.
         requestType = 0;
+        cardLoading = true;
         mPresenter.getEnrollCardInfo(Preferences.getIdCard());
+    }
+
+    private void enroll() {
+        if (cardLoading) {
+            enrollPending = true;
+            return;
+        }
+        // This is set before the request so that the success reply opens the
+        // success screen rather than filling in the card fields.
+        requestType = 1;
+        mPresenter.getEnroll(Preferences.getIdCard(), id);
+    }
+
+    private void cardAnswered() {
+        cardLoading = false;
+        if (enrollPending) {
+            enrollPending = false;
+            enroll();
+        }
     }
 
     /**
      * Fetches the point balance and enrols only when it is at least max. A lower balance sends no
-     * request and shows nothing.
+     * request and shows a toast.
      */
     public void getMeIntegral() {
         // The result is handled through runOnUiThread so that the follow-up request and its state
@@ -168,8 +191,9 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
         mPresenter.getmMeIntegral(Preferences.getIdCard(), result -> runOnUiThread(() -> {
             try {
                 if (result.getData().getIntegral() >= max) {
-                    requestType = 1;
-                    mPresenter.getEnroll(Preferences.getIdCard(), id);
+                    enroll();
+                } else {
+                    ToastUtils.showToast(RegistrationActivity.this, "积分不足");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,6 +214,7 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
     @Override
     protected void initLogin() {
         try {
+            cardLoading = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,6 +234,10 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (requestType == 0) {
+                    cardAnswered();
+                }
             }
         });
     }
@@ -223,6 +252,7 @@ public class RegistrationActivity extends BaseBindingActivity<InitPresenter, Act
         runOnUiThread(() -> {
             try {
                 if (requestType == 0) {
+                    cardAnswered();
                     // Null fields are shown as empty text.
                     mBinding.nameTextView.setText(result.getData().getUserName() != null ? result.getData().getUserName() : "");
                     mBinding.telephoneTextView.setText(result.getData().getPhone() != null ? result.getData().getPhone() : "");
