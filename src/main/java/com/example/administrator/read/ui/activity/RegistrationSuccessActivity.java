@@ -144,6 +144,10 @@ public class RegistrationSuccessActivity extends BaseBindingActivity<InitPresent
         // A null message shows nothing.
         runOnUiThread(() -> {
             try {
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (result.getMsg() != null) {
                     ToastUtils.showToast(RegistrationSuccessActivity.this, result.getMsg());
                 }
