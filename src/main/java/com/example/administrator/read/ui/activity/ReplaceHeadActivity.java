@@ -54,6 +54,12 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
      * 0 is the avatar-library load and 1 is the upload. onMainSuccess branches on it.
      */
     private int requestType;
+    /**
+     * True while the avatar-library request is outstanding. An upload chosen meanwhile waits in
+     * pendingAvatar.
+     */
+    private boolean libraryLoading;
+    private String pendingAvatar;
 
     public static void start(Context context, String image) {
         Intent intent = new Intent();
@@ -129,11 +135,9 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
         mBinding.determineButton.setOnClickListener(v -> {
             // A new pick wins over the current avatar. With neither, nothing is uploaded.
             if (mFile != null && mFile.length() != 0) {
-                requestType = 1;
-                mPresenter.getUploadAvatar(Preferences.getIdCard(), mFile);
+                uploadAvatar(mFile);
             } else if (image != null && image.length() != 0) {
-                requestType = 1;
-                mPresenter.getUploadAvatar(Preferences.getIdCard(), image);
+                uploadAvatar(image);
             } else {
                 ToastUtils.showToast(ReplaceHeadActivity.this, "请选择头像");
             }
@@ -149,7 +153,26 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
                     .into(mBinding.headImageView);
         }
         requestType = 0;
+        libraryLoading = true;
         mPresenter.getAvatarLibrary(Preferences.getIdCard());
+    }
+
+    private void uploadAvatar(String avatar) {
+        if (libraryLoading) {
+            pendingAvatar = avatar;
+            return;
+        }
+        requestType = 1;
+        mPresenter.getUploadAvatar(Preferences.getIdCard(), avatar);
+    }
+
+    private void finishLibraryLoad() {
+        libraryLoading = false;
+        if (pendingAvatar != null) {
+            String avatar = pendingAvatar;
+            pendingAvatar = null;
+            uploadAvatar(avatar);
+        }
     }
 
     @Override
@@ -231,6 +254,11 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
     @Override
     protected void initLogin() {
         try {
+            // A cancelled library load also ends the wait, so the next confirm uploads.
+            if (requestType == 0 && libraryLoading) {
+                libraryLoading = false;
+                pendingAvatar = null;
+            }
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -241,6 +269,9 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
     protected void requestFail(BaseModel result) {
         runOnUiThread(() -> {
             try {
+                if (requestType == 0 && libraryLoading) {
+                    finishLibraryLoad();
+                }
                 if (result.getMsg() != null) {
                     ToastUtils.showToast(ReplaceHeadActivity.this, result.getMsg());
                 }
@@ -262,6 +293,7 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
                 // The library reply replaces the grid contents. Any other reply means the upload
                 // succeeded, so the screen closes.
                 if (requestType == 0) {
+                    finishLibraryLoad();
                     list.clear();
                     list.addAll(result.getData());
                     adapter.notifyDataSetChanged();
