@@ -187,10 +187,10 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                         cover = 0;
                     } else {
                         // Advance only while coverList has items beyond the current page of three,
-                        // otherwise stay on it. With 8 items the pages are 0 (items 0-2), 1 (3-5)
-                        // and 2 (6-7), and at page 2 the test 8 > 9 fails, so the page stays 2.
-                        // Only page 4 wraps back to 0.
-                        cover = (coverList.size() > (cover + 1) * 3) ? cover + 1 : cover;
+                        // otherwise return to page 0. With 8 items the pages are 0 (items 0-2), 1 (3-5)
+                        // and 2 (6-7), and at page 2 the test 8 > 9 fails, so the next page is 0.
+                        // Page 4 always wraps back to 0.
+                        cover = (coverList.size() > (cover + 1) * 3) ? cover + 1 : 0;
                     }
                     List<RankingData> newList = new ArrayList<>();
                     // The end index is the smaller of (cover + 1) * 3 and coverList.size(). With 8
@@ -215,7 +215,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                     if (cover == 4) {
                         cover = 0;
                     } else {
-                        cover = (coverList.size() > (cover + 1) * 3) ? cover + 1 : cover;
+                        cover = (coverList.size() > (cover + 1) * 3) ? cover + 1 : 0;
                     }
                     List<RankingData> newList = new ArrayList<>();
                     for (int i = cover * 3; i < ((coverList.size() > (cover + 1) * 3) ? ((cover + 1) * 3) : (coverList.size())); i++) {
@@ -309,7 +309,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
         mBinding.coverRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         coverAdapter.setOnItemClickListener((adapter, view, position) -> {
             try {
-                ClassificationDetailsActivity.start(this, coverList.get(position).getIsbn(), coverList.get(position).getBookId(), state);
+                ClassificationDetailsActivity.start(this, coverList.get(cover * 3 + position).getIsbn(), coverList.get(cover * 3 + position).getBookId(), state);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -347,8 +347,8 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                 if (historyList == null) {
                     historyList = new ArrayList<>();
                 }
-                // The tapped book's name is appended at the end after matching entries are taken
-                // out. onResume reverses the saved list, so the latest name shows first there.
+                // The tapped book's name is put first in memory after matching entries are taken
+                // out. The history is saved reversed, newest last, as onResume expects.
                 int remove = 0;
                 for (int i = 0; i < historyList.size(); i++) {
                     if (historyList.get(i - remove) != null && historyList.get(i - remove).equals(list.get(position).getBookName())) {
@@ -356,8 +356,10 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                         remove++;
                     }
                 }
-                historyList.add(list.get(position).getBookName());
-                AssistantTool.preservationSearch(this, Preferences.getIdCard(), historyList);
+                historyList.add(0, list.get(position).getBookName());
+                List<String> savedList = new ArrayList<>(historyList);
+                Collections.reverse(savedList);
+                AssistantTool.preservationSearch(this, Preferences.getIdCard(), savedList);
                 requestType = 3;
                 // Type 3 has no case in the switch below, so this response changes nothing on
                 // screen.
