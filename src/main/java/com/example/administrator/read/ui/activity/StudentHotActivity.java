@@ -50,6 +50,8 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
     private boolean timeState;
     private String startTime;
     private String endTime;
+    private String pickStartTime = "";
+    private String pickEndTime = "";
     private DateUtils dateUtils;
     private int accuracyTimeType = 1;
 
@@ -99,11 +101,11 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
             // timeState is set by the start or end row before the dialog is shown. It decides
             // which end of the range the picked date fills.
             if (timeState) {
-                startTime = date;
+                pickStartTime = date;
                 mBinding.timeStartTextView.setText(date);
                 mBinding.timeStartTextView.setTextColor(getResources().getColor(R.color.cl_login_et_tv));
             } else {
-                endTime = date;
+                pickEndTime = date;
                 mBinding.timeEndTextView.setText(date);
                 mBinding.timeEndTextView.setTextColor(getResources().getColor(R.color.cl_login_et_tv));
             }
@@ -222,14 +224,16 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
                     endTime = TimeUtils.getOldDate(-1);
                     break;
                 case 3:
-                    if (startTime == null || startTime.length() == 0) {
+                    if (pickStartTime == null || pickStartTime.length() == 0) {
                         ToastUtils.showToast(this, "请选择开始时间");
                         return;
                     }
-                    if (endTime == null || endTime.length() == 0) {
+                    if (pickEndTime == null || pickEndTime.length() == 0) {
                         ToastUtils.showToast(this, "请选择结束时间");
                         return;
                     }
+                    startTime = pickStartTime;
+                    endTime = pickEndTime;
                     break;
             }
             // A negative day count means the start date is after the end date. Custom dates are
@@ -350,7 +354,7 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
 
     public void setTime(int time) {
         try {
-            // Only a change of mode resets the date labels and clears startTime and endTime.
+            // Only a change of mode resets the date labels and clears the picked custom dates.
             // Presets 1 and 2 get their dates back in addSearch. Preset 3 then requires both dates
             // to be picked again.
             if (timeType != time) {
@@ -363,8 +367,8 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
                 mBinding.timeEndTextView.setText("选择结束时间");
                 mBinding.timeStartTextView.setTextColor(getResources().getColor(R.color.cl_login_tv));
                 mBinding.timeEndTextView.setTextColor(getResources().getColor(R.color.cl_login_tv));
-                startTime = "";
-                endTime = "";
+                pickStartTime = "";
+                pickEndTime = "";
             }
         } catch (Exception e) {
             e.printStackTrace();
