@@ -50,6 +50,8 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
     private int timeType = 1;//当前时间类型
     private String startTime;//查询的开始时间
     private String endTime;//查询的结束时间
+    private String pickStartTime = "";//自定义选择的开始时间
+    private String pickEndTime = "";//自定义选择的结束时间
 
     private int pageNum = 1;//当前页码
     private int maxPageNum = 1;//总页数
@@ -90,11 +92,11 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
             // timeState is set by the start or end click handler just before the picker opens, and
             // it decides which date this pick overwrites.
             if (timeState) {
-                startTime = time;
+                pickStartTime = time;
                 mBinding.timeStartTextView.setText(time);
                 mBinding.timeStartTextView.setTextColor(getResources().getColor(R.color.cl_login_et_tv));
             } else {
-                endTime = time;
+                pickEndTime = time;
                 mBinding.timeEndTextView.setText(time);
                 mBinding.timeEndTextView.setTextColor(getResources().getColor(R.color.cl_login_et_tv));
             }
@@ -368,15 +370,17 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
                     endTime = TimeUtils.getOldDate(-1);
                     break;
                 case 3:
-                    if (startTime == null || startTime.length() == 0) {
+                    if (pickStartTime == null || pickStartTime.length() == 0) {
                         ToastUtils.showToast(this, "请选择开始时间");
                         return;
                     }
 
-                    if (endTime == null || endTime.length() == 0) {
+                    if (pickEndTime == null || pickEndTime.length() == 0) {
                         ToastUtils.showToast(this, "请选择结束时间");
                         return;
                     }
+                    startTime = pickStartTime;
+                    endTime = pickEndTime;
                     break;
             }
 
@@ -466,8 +470,9 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
     public void setTime(int time) {
         try {
             // This only acts on a real change, so tapping the current option again keeps the
-            // custom dates already picked. Switching option blanks both dates, so the custom case
-            // in addSearch makes the user pick them again, while the presets are recomputed there.
+            // custom dates already picked. Switching option blanks both picked dates, so the custom
+            // case in addSearch makes the user pick them again, while the presets are recomputed
+            // there. The confirmed startTime and endTime are kept.
             if (timeType != time) {
                 timeType = time;
 
@@ -482,8 +487,8 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
                 mBinding.timeStartTextView.setTextColor(getResources().getColor(R.color.cl_login_tv));
                 mBinding.timeEndTextView.setTextColor(getResources().getColor(R.color.cl_login_tv));
 
-                startTime = "";
-                endTime = "";
+                pickStartTime = "";
+                pickEndTime = "";
             }
         } catch (Exception e) {
             e.printStackTrace();
