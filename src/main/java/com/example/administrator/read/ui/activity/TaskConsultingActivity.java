@@ -34,6 +34,8 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
     private int id;
     private int type;
     private int requestType;
+    private boolean listLoading;
+    private String pendingQuestion;
     private TaskConsultingAdapter adapter;
 
     public static void start(Context context, int id) {
@@ -89,9 +91,14 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
             } else {
                 // requestType tells onMainSuccess which call answered: 0 is the list and 1 is the
                 // new question. It is set before every request because both answers arrive in the
-                // same callback.
-                requestType = 1;
-                mPresenter.getAddConsultation(Preferences.getIdCard(), id, text);
+                // same callback. A question entered while the list is loading is sent once the
+                // list answer has arrived.
+                if (listLoading) {
+                    pendingQuestion = text;
+                } else {
+                    requestType = 1;
+                    mPresenter.getAddConsultation(Preferences.getIdCard(), id, text);
+                }
             }
         });
         setSwipeRefreshLayout(mBinding.swipeRefresh);
@@ -100,7 +107,17 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
         // first response fills it.
         onClickTab(type);
         requestType = 0;
+        listLoading = true;
         mPresenter.getListConsultation(Preferences.getIdCard(), id);
+    }
+
+    private void sendPendingQuestion() {
+        listLoading = false;
+        if (pendingQuestion != null) {
+            requestType = 1;
+            mPresenter.getAddConsultation(Preferences.getIdCard(), id, pendingQuestion);
+            pendingQuestion = null;
+        }
     }
 
     public void onClickTab(int i) {
@@ -136,6 +153,11 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
     @Override
     protected void initLogin() {
         try {
+            // A cancelled list load also ends the wait, so the next submit is sent.
+            if (requestType == 0) {
+                listLoading = false;
+                pendingQuestion = null;
+            }
             InitInterfaceUtils.init(TaskConsultingActivity.this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -164,6 +186,9 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
+                if (requestType == 0) {
+                    sendPendingQuestion();
+                }
                 if (baseModel.getMsg() != null) {
                     ToastUtils.showToast(this, baseModel.getMsg());
                 }
@@ -180,10 +205,12 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
                 if (requestType == 0) {
+                    sendPendingQuestion();
+                    mBinding.recyclerView.setVisibility(View.VISIBLE);
                     // The response replaces listData, and the current tab's filter is applied
                     // again to rebuild list. A null data list throws and is caught, which leaves
                     // the list unchanged.
-                    listData = baseModel.getData();
+                    listData = new ArrayList<>(baseModel.getData());
                     list.clear();
                     if (type == 0) {
                         list.addAll(baseModel.getData());
@@ -194,12 +221,12 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
                             }
                         }
                     }
-                    mBinding.recyclerView.setVisibility(View.VISIBLE);
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.showToast(this, "提问成功");
                     mBinding.consultiongEditText.setText("");
                     requestType = 0;
+                    listLoading = true;
                     mPresenter.getListConsultation(Preferences.getIdCard(), id);
                 }
             } catch (Exception e) {
@@ -216,6 +243,7 @@ public class TaskConsultingActivity extends BaseBindingActivity<InitPresenter, A
             mBinding.recyclerView.setVisibility(View.GONE);
             mBinding.swipeRefresh.setRefreshing(true);
             requestType = 0;
+            listLoading = true;
             mPresenter.getListConsultation(Preferences.getIdCard(), id);
         } catch (Exception e) {
             e.printStackTrace();
