@@ -62,6 +62,8 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
     private TaskReceiveUserPopupWindow popupWindow;
     private BookshelfPopupWindow bookshelfPopupWindow;
     private int requestType;
+    private boolean loading;
+    private boolean takedownPending;
     private SelectPicPopupWindow selectPicWindow;
     private PhotographUtils photographTool;
     private CameraUtils cameraUtils;
@@ -167,6 +169,12 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
             try{
                 bookshelfPopupWindow.dismiss();
                 if (taskListDetailsData!=null){
+                    // While the recipient and image replies are still pending, the takedown is
+                    // sent once they have arrived.
+                    if (loading){
+                        takedownPending=true;
+                        return;
+                    }
                     // requestType 1 routes the reply to the takedown branch of onMainSuccess,
                     // which hides this action.
                     requestType=1;
@@ -417,6 +425,7 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
         try{
             if (state&&taskListDetailsData!=null){
                 requestType=0;
+                loading=true;
                 // Recipients and the thumbnail are fetched from the server; the banner and detail
                 // images are filled directly from the passed details below.
                 mPresenter.getActiveObject(Preferences.getIdCard(),taskListDetailsData.getId());
@@ -577,6 +586,9 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
     @Override
     protected void initLogin() {
         try{
+            // A cancelled recipient or image load also ends the wait, so the next takedown is sent.
+            loading=false;
+            takedownPending=false;
             InitInterfaceUtils.init(this);
         }catch (Exception e){
             e.printStackTrace();
@@ -588,6 +600,7 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
         // Results are posted to the UI thread before any view or toast is touched.
         runOnUiThread(() -> {
             try{
+                finishLoading();
                 if (baseModel.getMsg()!=null){
                     ToastUtils.showToast(TaskEstablishActivity.this,baseModel.getMsg());
                 }
@@ -653,14 +666,28 @@ public class TaskEstablishActivity extends BaseBindingActivity<InitPresenter, Ac
                         mFile=activityImgModel.getThumbnailList().get(0);
                         Picasso.with(this).load(mFile).error(R.drawable.damaged_picture).into( mBinding.pictureImageView);
                     }
+                    finishLoading();
                 }else {
                     mBinding.fallbackTextView.setVisibility(View.GONE);
                     ToastUtils.showToast(this,"下架成功");
                 }
             }catch (Exception e){
                 e.printStackTrace();
+                finishLoading();
             }
         });
+    }
+
+    private void finishLoading(){
+        if (!loading){
+            return;
+        }
+        loading=false;
+        if (takedownPending&&taskListDetailsData!=null){
+            takedownPending=false;
+            requestType=1;
+            mPresenter.getChangeStatus(Preferences.getIdCard(),taskListDetailsData.getId(),2);
+        }
     }
 
     @Override
