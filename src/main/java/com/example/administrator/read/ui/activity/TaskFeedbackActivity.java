@@ -153,6 +153,10 @@ public class TaskFeedbackActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
                 mBinding.swipeRefresh.setRefreshing(false);
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                    adapter.loadMoreFail();
+                }
                 if (result.getMsg() != null) {
                     ToastUtils.showToast(TaskFeedbackActivity.this, result.getMsg());
                 }
