@@ -21,6 +21,7 @@ import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ToastUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -131,7 +132,9 @@ public class TaskNoticeActivity extends BaseBindingActivity<InitPresenter, Activ
                                     Drawable drawable = null;
                                     try {
                                         URL url = new URL(source);
-                                        drawable = Drawable.createFromStream(url.openStream(), null);
+                                        try (InputStream inputStream = url.openStream()) {
+                                            drawable = Drawable.createFromStream(inputStream, null);
+                                        }
                                         if (drawable != null) {
                                             // An image drawable with empty bounds draws nothing;
                                             // the intrinsic size is used unscaled.
