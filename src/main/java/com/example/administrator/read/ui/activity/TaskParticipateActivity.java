@@ -362,17 +362,19 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         mediaMetadataRetriever.setDataSource(videoFile);
                         videoBitmap = mediaMetadataRetriever.getFrameAtTime();
+                        mediaMetadataRetriever.release();
                         mBinding.pingImageView.setImageBitmap(videoBitmap);
                         mBinding.pingImageView.setVisibility(View.VISIBLE);
                         mBinding.pingBgImageView.setVisibility(View.VISIBLE);
                         mBinding.addImageView.setVisibility(View.GONE);
                         String videoFil = FillUtils.getVideoFile();
+                        String recordedFile = videoFile;
                         new Thread(() -> {
                             try {
                                 // Marks compression as pending before processing starts.
                                 videoFileState = true;
                                 VideoProcessor.processor(this)
-                                        .input(videoFile)
+                                        .input(recordedFile)
                                         .output(videoFil)
                                         .outWidth((int) (videoBitmap.getHeight() * 0.6))
                                         .outHeight((int) (videoBitmap.getWidth() * 0.6))
@@ -380,18 +382,19 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                                         .progressListener(progress -> {
                                             // videoFile switches to the output only when progress
                                             // reaches 1 and the output is longer-free, that is
-                                            // smaller; otherwise, or if processing throws,
-                                            // videoFileState stays true and a submit waits the
-                                            // full 20 seconds, then sends the original.
+                                            // smaller, while the same video is still chosen;
+                                            // otherwise the original is kept. videoFileState is
+                                            // cleared when processing ends or throws.
                                             if (progress == 1) {
-                                                if (getFileLength(videoFile) > getFileLength(videoFil)) {
-                                                    videoFileState = false;
+                                                videoFileState = false;
+                                                if (recordedFile.equals(videoFile) && getFileLength(recordedFile) > getFileLength(videoFil)) {
                                                     videoFile = videoFil;
                                                 }
                                             }
                                         })
                                         .process();
                             } catch (Exception e) {
+                                videoFileState = false;
                                 e.printStackTrace();
                             }
                         }).start();
@@ -438,32 +441,35 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                         MediaMetadataRetriever mediaMetadat = new MediaMetadataRetriever();
                         mediaMetadat.setDataSource(videoFile);
                         videoBitmap = mediaMetadat.getFrameAtTime();
+                        mediaMetadat.release();
                         mBinding.pingImageView.setImageBitmap(videoBitmap);
                         mBinding.pingImageView.setVisibility(View.VISIBLE);
                         mBinding.pingBgImageView.setVisibility(View.VISIBLE);
                         mBinding.addImageView.setVisibility(View.GONE);
                         String videoFl = FillUtils.getVideoFile();
+                        String pickedFile = videoFile;
                         new Thread(() -> {
                             try {
                                 videoFileState = true;
                                 // Unlike the recording path, no output width or height is set;
                                 // only the bitrate is.
                                 VideoProcessor.processor(this)
-                                        .input(videoFile)
+                                        .input(pickedFile)
                                         .output(videoFl)
                                         .bitrate(1 * 1000 * 1000) // video bit rate in bps
                                         .progressListener(progress -> {
                                             if (progress == 1) {
                                                 // Same rule as for recordings: switch only to a
                                                 // finished, smaller file.
-                                                if (getFileLength(videoFile) > getFileLength(videoFl)) {
-                                                    videoFileState = false;
+                                                videoFileState = false;
+                                                if (pickedFile.equals(videoFile) && getFileLength(pickedFile) > getFileLength(videoFl)) {
                                                     videoFile = videoFl;
                                                 }
                                             }
                                         })
                                         .process();
                             } catch (Exception e) {
+                                videoFileState = false;
                                 e.printStackTrace();
                             }
                         }).start();
