@@ -235,6 +235,7 @@ public class TaskPreviewActivity extends BaseBindingActivity<InitPresenter, Acti
         });
         // Set to 0 so the integral reply below is parsed as MeIntegralData.
         requestType = 0;
+        mBinding.editButton.setEnabled(false);
         mPresenter.getDefaultIntegral();
     }
 
@@ -246,6 +247,10 @@ public class TaskPreviewActivity extends BaseBindingActivity<InitPresenter, Acti
     @Override
     protected void initLogin() {
         try {
+            // A cancelled points load also frees the edit button.
+            if (requestType == 0) {
+                mBinding.editButton.setEnabled(true);
+            }
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -258,6 +263,9 @@ public class TaskPreviewActivity extends BaseBindingActivity<InitPresenter, Acti
         // update requests, and only when the server sends no message.
         runOnUiThread(() -> {
             try {
+                if (requestType == 0) {
+                    mBinding.editButton.setEnabled(true);
+                }
                 if (null != model.getMsg()) {
                     ToastUtils.showToast(this, model.getMsg());
                 } else {
@@ -287,6 +295,7 @@ public class TaskPreviewActivity extends BaseBindingActivity<InitPresenter, Acti
             try {
                 switch (requestType) {
                     case 0:
+                        mBinding.editButton.setEnabled(true);
                         // Parsed through a TypeToken subclass so Gson can read the target type
                         // from its generic superclass.
                         MeIntegralData integralData = new Gson().fromJson(date.getData(), new MeIntegralTypeToken(TaskPreviewActivity.this).getType());
