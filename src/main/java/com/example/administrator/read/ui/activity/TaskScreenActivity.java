@@ -63,6 +63,7 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
     private int requestType;
     private boolean screenState;
     private boolean myScreenState;
+    private boolean typePending;
 
     /**
      * state picks the starting mode: true for all activities, false for the user's own.
@@ -253,6 +254,7 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
         // Must be 0 before the request so onMainSuccess parses the reply as the category list;
         // that handler then calls switchTask, which loads the first page.
         requestType = 0;
+        typePending = true;
         mPresenter.getActivityType(Preferences.getIdCard());
 
         setAddImageViewVisibility();
@@ -389,6 +391,9 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
     public void switchTask(boolean monitor) {
         try {
             state = monitor;
+            if (typePending) {
+                return;
+            }
             type = 0;
             if (screenState) {
                 setScreen();
@@ -468,6 +473,8 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
     @Override
     protected void initLogin() {
         try {
+            // A cancelled category load also ends the wait, so the mode tabs work again.
+            typePending = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -480,12 +487,17 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
         // category request leaves the list hidden.
         runOnUiThread(() -> {
             try {
+                typePending = false;
                 mBinding.swipeRefresh.setRefreshing(false);
                 if (model.getMsg() != null) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
                 if (requestType != 0) {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -509,6 +521,7 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
                     this.taskName.addAll(list);
                     taskList.addAll(list);
                     typeAdapter.notifyDataSetChanged();
+                    typePending = false;
                     switchTask(state);
                 } else {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
@@ -547,6 +560,7 @@ public class TaskScreenActivity extends BaseBindingActivity<InitPresenter, Activ
             }
         } catch (Exception e) {
             e.printStackTrace();
+            mBinding.swipeRefresh.setRefreshing(false);
         }
     }
 }
