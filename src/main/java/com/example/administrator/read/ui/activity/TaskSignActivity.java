@@ -168,7 +168,7 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     Log.d(TAG, "result = " + result);
-                    String msg = new JSONObject(result).get("msg").toString();
+                    String msg = new JSONObject(result).optString("msg", null);
                     runOnUiThread(() -> {
                         try {
                             if (new JSONObject(result).get("code").toString().equals("200")) {
@@ -196,6 +196,7 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                         }
                     });
                 } else {
+                    response.close();
                     runOnUiThread(() -> {
                         mBinding.successImageView.setVisibility(View.GONE);
                         mBinding.failImageView.setVisibility(View.VISIBLE);
@@ -207,7 +208,14 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                 }
 
             } catch (Exception e) {
-                runOnUiThread(() -> closeLoadingDialog());
+                runOnUiThread(() -> {
+                    mBinding.successImageView.setVisibility(View.GONE);
+                    mBinding.failImageView.setVisibility(View.VISIBLE);
+                    mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
+                    mBinding.signNameTextView.setText("签到失败");
+                    mBinding.dataTextView.setText("活动未在进行中，请确认活动时间");
+                    closeLoadingDialog();
+                });
                 e.printStackTrace();
             }
         }).start();
