@@ -307,8 +307,8 @@ public class TaskVoteActivity extends BaseBindingActivity<InitPresenter, Activit
         Uri uri = null;
         if (requestCode == PHOTO_REQUEST) {
             if (mUploadMessage == null && mUploadCallbackAboveL == null) return;
-            if (intent != null && resultCode == Activity.RESULT_OK) {
-                uri = intent.getData();
+            if (resultCode == Activity.RESULT_OK) {
+                uri = intent != null && intent.getData() != null ? intent.getData() : imageUri;
             }
             if (mUploadCallbackAboveL != null) {
                 onActivityResultAboveL(requestCode, resultCode, intent);
@@ -327,7 +327,8 @@ public class TaskVoteActivity extends BaseBindingActivity<InitPresenter, Activit
             }
             if (mUploadCallbackAboveL != null) {
                 //兼容 5.0以上
-                mUploadCallbackAboveL.onReceiveValue(new Uri[]{uri});
+                mUploadCallbackAboveL.onReceiveValue(uri == null ? null : new Uri[]{uri});
+                mUploadCallbackAboveL = null;
 
             } else if (mUploadMessage != null) {
                 //兼容5.0以下，返回图片的URI
@@ -365,7 +366,7 @@ public class TaskVoteActivity extends BaseBindingActivity<InitPresenter, Activit
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 5)
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             } else {
                 Toast.makeText(this, R.string.jurisdiction_fail, Toast.LENGTH_SHORT).show();
             }
@@ -397,6 +398,9 @@ public class TaskVoteActivity extends BaseBindingActivity<InitPresenter, Activit
 
                 if (dataString != null)
                     results = new Uri[]{Uri.parse(dataString)};
+
+                if (results == null)
+                    results = new Uri[]{imageUri};
             }
 
         }
