@@ -254,6 +254,9 @@ public class TimetableActivity extends BaseBindingActivity<InitPresenter, Activi
                 nightAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 e.printStackTrace();
+                morningAdapter.notifyDataSetChanged();
+                noonAdapter.notifyDataSetChanged();
+                nightAdapter.notifyDataSetChanged();
             }
         });
     }
