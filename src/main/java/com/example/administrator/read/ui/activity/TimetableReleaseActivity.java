@@ -528,7 +528,7 @@ public class TimetableReleaseActivity extends BaseBindingActivity<InitPresenter,
                 if ((rest * position + startMinute + (position-1)*classHour) / 60 + startHour < 24) {
                     time = ((rest * position + startMinute + (position-1)*classHour) / 60 + startHour) % 24 + ":" + ((rest * position + startMinute + (position-1)*classHour) % 60 < 10 ? "0" + (rest * position + startMinute + (position-1)*classHour) % 60 : (rest * position + startMinute + (position-1)*classHour) % 60);
                 } else {
-                    time += "-" + (((rest * position + startMinute + (position-1)*classHour) / 60 + startHour)) + ":" + ((rest * position + startMinute + (position-1)*classHour) % 60 < 10 ? "0" + (rest * position + startMinute + (position-1)*classHour) % 60 : (rest * position + startMinute + (position-1)*classHour) % 60);
+                    time = (((rest * position + startMinute + (position-1)*classHour) / 60 + startHour)) + ":" + ((rest * position + startMinute + (position-1)*classHour) % 60 < 10 ? "0" + (rest * position + startMinute + (position-1)*classHour) % 60 : (rest * position + startMinute + (position-1)*classHour) % 60);
                 }
             }
 
