@@ -28,6 +28,8 @@ public class UpdateActivity extends BaseBindingActivity<InitPresenter, ActivityU
 
     private SecurityProtocolPopupWindow popupWindow;
 
+    private final Handler loginHandler = new Handler();
+
     @Override
     protected InitPresenter createPresenter() {
         return new InitPresenter(this);
@@ -111,7 +113,8 @@ public class UpdateActivity extends BaseBindingActivity<InitPresenter, ActivityU
             MainActivity.start(UpdateActivity.this);
             finish();
         } else if (security != null && "success".equals(security)) {
-            new Handler().postDelayed(() -> {
+            loginHandler.removeCallbacksAndMessages(null);
+            loginHandler.postDelayed(() -> {
                 LoginActivity.start(UpdateActivity.this);
                 finish();
             }, 1000L);
@@ -119,6 +122,12 @@ public class UpdateActivity extends BaseBindingActivity<InitPresenter, ActivityU
             new Handler().postDelayed(() -> popupWindow.showAtLocation(mBinding.mainConstraintLayout,
                     Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0), 100L);
         }
+    }
+
+    @Override
+    protected void onPause() {
+        loginHandler.removeCallbacksAndMessages(null);
+        super.onPause();
     }
 
     @Override
