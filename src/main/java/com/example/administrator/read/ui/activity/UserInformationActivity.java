@@ -45,6 +45,7 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
     private UserBookAdapter bookAdapter;
     private NetworkRequestUtils networkRequestUtils;
     private int requestType;//0-用户信息 1-最近借阅 2-关注/取消关注
+    private boolean loading;//用户信息或最近借阅请求进行中
 
     public static void start(Context context, boolean isOther, String idCard) {
         Intent intent = new Intent();
@@ -133,7 +134,7 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
         mBinding.followTextView.setOnClickListener(v -> {
             if (!isOther) {
                 EditDataActivity.start(this);
-            } else if (model != null) {
+            } else if (model != null && !loading) {
                 requestType = 2;
                 if (model.getIsFollow() == 1) {
                     mPresenter.getDeleteFollow(Preferences.getIdCard(), id);
@@ -152,6 +153,7 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
     protected void onResume() {
         super.onResume();
         requestType = 0;
+        loading = true;
         mPresenter.getUserInfo(Preferences.getIdCard(), id);
     }
 
@@ -184,6 +186,7 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
     @Override
     protected void requestFail(BaseModel baseModel) {
         runOnUiThread(() -> {
+            loading = false;
             try {
                 if (baseModel != null && baseModel.getMsg() != null && baseModel.getMsg().length() > 0) {
                     ToastUtils.showToast(UserInformationActivity.this, baseModel.getMsg());
@@ -206,6 +209,7 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
                         mPresenter.getRecentlyBorrowed(id);
                         break;
                     case 1:
+                        loading = false;
                         List<BookshelfData> books = new Gson().fromJson(baseModel.getData(), new TypeToken<List<BookshelfData>>() {
                         }.getType());
                         bookList.clear();
@@ -241,6 +245,8 @@ public class UserInformationActivity extends BaseBindingActivity<InitPresenter, 
 
     @Override
     protected void initLogin() {
+        // 请求被取消时同样结束等待，关注按钮可再次使用
+        loading = false;
         try {
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
