@@ -1,5 +1,6 @@
 package com.example.administrator.read.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -51,7 +52,11 @@ public class VideoActivity extends BaseBindingActivity<InitPresenter, ActivityVi
         intent.setClass(context, VideoActivity.class);
         intent.putExtra(IntentData.URL,url);
         intent.putExtra(IntentData.STATE,state);
-        context.startActivity(intent);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, IntentData.MY_FANHUI);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     @Override
@@ -98,10 +103,15 @@ public class VideoActivity extends BaseBindingActivity<InitPresenter, ActivityVi
 
             String width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             String hight = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-            int videoWidth = Integer.parseInt(width);
-            int videoHeight = Integer.parseInt(hight);
+            int videoWidth = width == null ? 0 : Integer.parseInt(width);
+            int videoHeight = hight == null ? 0 : Integer.parseInt(hight);
 
             Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (bitmap != null) {
                 // Fits the video inside the box. If the box is narrower than the frame, the width
                 // is kept and the height shrinks; otherwise the height is kept and the width
@@ -112,7 +122,7 @@ public class VideoActivity extends BaseBindingActivity<InitPresenter, ActivityVi
                 } else {
                     mWidth = (int) ((double) mHeight * bitmap.getWidth() / bitmap.getHeight());
                 }
-            } else {
+            } else if (videoWidth > 0 && videoHeight > 0) {
                 // Falls back to the metadata size when no frame can be decoded; the fitting rule
                 // is the same.
                 if ((double) mWidth / (double) mHeight < (double) videoWidth / (double) videoHeight) {
