@@ -147,9 +147,6 @@ public class BookshelfFragment extends BaseFragment implements NetworkRequestVie
             // state once.
             administration = false;
             setAdministration();
-            EventBusType eventBusType = new EventBusType(EventBusInit.BOOKSHELF_STATE, type);
-            eventBusType.setState(administration);
-            EventBus.getDefault().post(eventBusType);
             // Selecting the page already shown fires no onPageSelected, so calling this from
             // onPageSelected does not recurse.
             binding.viewPager.setCurrentItem(type);
