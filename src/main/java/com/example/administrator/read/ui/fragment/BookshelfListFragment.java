@@ -85,7 +85,9 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
         dialog = new CustomDialog(getContext(), R.style.CustomDialog);
         // Registered when the view is created and released in onDestroy. Events are delivered on
         // the main thread.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         request = new NetworkRequestPresenter(this);
 
         // The confirm action depends on the tab. Type 0 renews (5) and any other tab cancels a
@@ -303,6 +305,8 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
                 if (requestType < 4) {
                     binding.swipeRefresh.setRefreshing(false);
                     binding.recyclerView.setVisibility(View.VISIBLE);
+                } else {
+                    requestType = requestType == 4 ? 3 : requestType == 5 ? 0 : 1;
                 }
             } else {
                 // Opened before every request and closed when the response callback runs.
@@ -372,6 +376,7 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
             try {
                 binding.swipeRefresh.setRefreshing(false);
                 closeLoadingDialog();
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 if (state) {
                     if (requestType < 4) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
