@@ -1358,6 +1358,12 @@ public class HomeFragment extends BaseFragment implements NetworkRequestView {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        timeHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     /**
      * Auto-advances the activity pager every 5000 ms. The next tick is scheduled only inside the
      * non-empty branch, so a tick that finds no activities ends the rotation. initView starts it
