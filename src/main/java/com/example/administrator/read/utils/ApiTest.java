@@ -131,13 +131,14 @@ public class ApiTest {
 
             conn.connect();
 
-            BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "utf-8"));
-            String line;
-            StringBuffer sb = new StringBuffer();
-            while ((line = in.readLine()) != null) {
-                sb.append(line + "\n");
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream(), "utf-8"))) {
+                String line;
+                StringBuffer sb = new StringBuffer();
+                while ((line = in.readLine()) != null) {
+                    sb.append(line + "\n");
+                }
+                result = sb.toString();
             }
-            result = sb.toString();
         } catch (IOException e) {
             e.printStackTrace();
             return null;
