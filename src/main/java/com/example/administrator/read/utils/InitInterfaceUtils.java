@@ -28,7 +28,7 @@ import okhttp3.Response;
 public class InitInterfaceUtils {
 
     //是否可以请求权限
-    private static boolean state = true;
+    private static volatile boolean state = true;
 
     /**
      * 开始调用
@@ -39,9 +39,11 @@ public class InitInterfaceUtils {
             new Thread(() -> {
                 try {
                     //请求必要数据
-                    if (state) {
-                        state = false;
-                        isNeedUpdate(context);
+                    synchronized (InitInterfaceUtils.class) {
+                        if (state) {
+                            state = false;
+                            isNeedUpdate(context);
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -120,6 +122,9 @@ public class InitInterfaceUtils {
                             } else {
                                 returnLogin(context, true);
                             }
+                        } else {
+                            response.close();
+                            state = true;
                         }
                     } catch (Exception e) {
                         returnLogin(context, true);
@@ -160,6 +165,9 @@ public class InitInterfaceUtils {
                             } else {
                                 returnLogin(context, true);
                             }
+                        } else {
+                            response.close();
+                            state = true;
                         }
                     } catch (Exception e) {
                         returnLogin(context, true);
