@@ -36,6 +36,8 @@ public class UpdateWebsocket {
                             // Reading the body consumes and closes the response; its content is
                             // not used.
                             response.body().string();
+                        } else {
+                            response.close();
                         }
                     } catch (Exception e) {
                         Preferences.saveWebsocket("");
