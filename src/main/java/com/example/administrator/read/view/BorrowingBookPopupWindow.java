@@ -175,21 +175,28 @@ public class BorrowingBookPopupWindow extends PopupWindow implements NetworkRequ
         // Results are applied on the main thread, where the shared list and the adapter are read.
         mHandler.post(() -> {
             if (state){
-                // If state is false, the list is left as it was.
-                BaseModel<List<SchoolLibraryData>> baseModel = new Gson().fromJson(data, new TypeToken<BaseModel<List<SchoolLibraryData>>>(){}.getType());
+                try {
+                    // If state is false, the list is left as it was.
+                    BaseModel<List<SchoolLibraryData>> baseModel = new Gson().fromJson(data, new TypeToken<BaseModel<List<SchoolLibraryData>>>(){}.getType());
+                    if (baseModel == null || baseModel.getData() == null){
+                        return;
+                    }
 
-                // The list is cleared first, so showing the popup again does not add duplicates.
-                // position is not reset, and confirm only checks it against the new size.
-                list.clear();
-                for (SchoolLibraryData libraryData : baseModel.getData()){
-                    // Only entries with status 2 and prelend status 1 are listed.
-                    if (libraryData.getStatus() == 2){
-                        if (libraryData.getPrelendStatus() == 1){
-                            list.add(libraryData);
+                    // The list is cleared first, so showing the popup again does not add duplicates.
+                    // position is not reset, and confirm only checks it against the new size.
+                    list.clear();
+                    for (SchoolLibraryData libraryData : baseModel.getData()){
+                        // Only entries with status 2 and prelend status 1 are listed.
+                        if (libraryData.getStatus() == 2){
+                            if (libraryData.getPrelendStatus() == 1){
+                                list.add(libraryData);
+                            }
                         }
                     }
+                    adapter.notifyDataSetChanged();
+                }catch (Exception e){
+                    e.printStackTrace();
                 }
-                adapter.notifyDataSetChanged();
             }
         });
     }
