@@ -131,6 +131,7 @@ public class CurriculumIntervalPopupWindow extends PopupWindow {
             this.type = type;
             switch (type){
                 case 1:{
+                    numberPicker.setMaxValue(0);
                     numberPicker.setDisplayedValues(timetableValues);
                     // Every branch sets min to 0 and max to length - 1, so picker values always
                     // stay valid array indices.
@@ -141,6 +142,7 @@ public class CurriculumIntervalPopupWindow extends PopupWindow {
                     break;
                 }
                 case 2:{
+                    numberPicker.setMaxValue(0);
                     numberPicker.setDisplayedValues(nightTimetableValues);
                     numberPicker.setMinValue(0);
                     numberPicker.setMaxValue(nightTimetableValues.length - 1);
@@ -149,6 +151,7 @@ public class CurriculumIntervalPopupWindow extends PopupWindow {
                     break;
                 }
                 case 3:{
+                    numberPicker.setMaxValue(0);
                     numberPicker.setDisplayedValues(classHourValues);
                     numberPicker.setMinValue(0);
                     numberPicker.setMaxValue(classHourValues.length - 1);
@@ -157,6 +160,7 @@ public class CurriculumIntervalPopupWindow extends PopupWindow {
                     break;
                 }
                 case 4:{
+                    numberPicker.setMaxValue(0);
                     numberPicker.setDisplayedValues(restValues);
                     numberPicker.setMinValue(0);
                     numberPicker.setMaxValue(restValues.length - 1);
@@ -165,6 +169,7 @@ public class CurriculumIntervalPopupWindow extends PopupWindow {
                     break;
                 }
                 case 0:{
+                    numberPicker.setMaxValue(0);
                     numberPicker.setDisplayedValues(timetableValues);
                     numberPicker.setMinValue(0);
                     numberPicker.setMaxValue(timetableValues.length - 1);
