@@ -127,13 +127,13 @@ public class DoubleTimePopupWindow extends PopupWindow {
             try {
                 if (classHour != 0) {
                     // This picker works in whole minutes, not in 5-minute steps.
-                    if (classHour + i1 > 60) {
+                    if (classHour + i1 >= 60) {
                         if (i + 1 > 23) {
                             endTimePicker.setHour(0);
-                            endTimePicker.setMinute(i1);
+                            endTimePicker.setMinute((i1 + classHour) % 60);
                         } else {
                             endTimePicker.setHour(i + 1);
-                            endTimePicker.setMinute(i1 + classHour % 60);
+                            endTimePicker.setMinute((i1 + classHour) % 60);
                         }
                     } else {
                         endTimePicker.setHour(i);
