@@ -36,6 +36,7 @@ public class EvaluationTaskStartPopupWindow extends PopupWindow {
     private ConstraintLayout zeroConstraintLayout;
     private ConstraintLayout oneConstraintLayout;
     private LinearLayout twoConstraintLayout;
+    private int twoDefaultHeight;
     private CircleProgressView circleProgressView;
     private TextView number_TextView, residue_TextView;
     private TextView two_Name_TextView, mResidue_TextView, mMax_TextView, max_TextView;
@@ -55,6 +56,7 @@ public class EvaluationTaskStartPopupWindow extends PopupWindow {
         zeroConstraintLayout = mMenuView.findViewById(R.id.zero_ConstraintLayout);
         oneConstraintLayout = mMenuView.findViewById(R.id.one_ConstraintLayout);
         twoConstraintLayout = mMenuView.findViewById(R.id.two_ConstraintLayout);
+        twoDefaultHeight = twoConstraintLayout.getLayoutParams().height;
 
         circleProgressView = mMenuView.findViewById(R.id.circleProgressView);
         number_TextView = mMenuView.findViewById(R.id.number_TextView);
@@ -204,10 +206,14 @@ public class EvaluationTaskStartPopupWindow extends PopupWindow {
             list.clear();
             list.addAll(allList);
             // More than 30 questions (5 full rows of 6) enlarges the panel to 436 dp in result
-            // mode or 326 dp otherwise. The height is never reset for later, shorter lists.
+            // mode or 326 dp otherwise. Shorter lists restore the original panel height.
             if (allList.size() > 30) {
                 ViewGroup.LayoutParams lp = twoConstraintLayout.getLayoutParams();
                 lp.height = DistanceUtils.dip2px(context, isResult ? 436 : 326);
+                twoConstraintLayout.setLayoutParams(lp);
+            } else {
+                ViewGroup.LayoutParams lp = twoConstraintLayout.getLayoutParams();
+                lp.height = twoDefaultHeight;
                 twoConstraintLayout.setLayoutParams(lp);
             }
             close_TextView.setVisibility(isResult ? View.VISIBLE : View.GONE);
