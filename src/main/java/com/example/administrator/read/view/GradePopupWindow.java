@@ -97,6 +97,8 @@ public class GradePopupWindow extends PopupWindow {
             mGrow_TextView.setText(String.valueOf(i1));
             grow_TextView.setText("获得成长值+" + i1);
             integral_TextView.setText("积分+" + i2);
+            popLayout.setVisibility(View.VISIBLE);
+            upgradeConstraintLayout.setVisibility(View.GONE);
 
             // With four arguments this calls PopupWindow's own showAtLocation, not this class's
             // overloads.
