@@ -42,10 +42,10 @@ public class IntegralExchangePopupWindow extends PopupWindow {
         setClippingEnabled(false);
         // 点击图片下方区域时关闭弹窗
         mMenuView.setOnTouchListener((v, event) -> {
-            int height = imageView.getTop();
+            int height = imageView.getBottom();
             int y = (int) event.getY();
-            // Only the release is tested, and it is compared with the image's top edge, so taps on
-            // the image itself also dismiss. Returning true consumes every touch.
+            // Only the release is tested, and it is compared with the image's bottom edge, so only
+            // taps below the image dismiss. Returning true consumes every touch.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 if (y > height) {
                     dismiss();
