@@ -121,9 +121,9 @@ public class StudentCardPopupWindow extends PopupWindow implements NetworkReques
             mMenuView.setOnTouchListener((v, event) -> {
 
                 // The touch y is in mMenuView's coordinates, and so is compared with pop_layout's
-                // top. Only a release below that edge dismisses. Returning true swallows every
+                // bottom. Only a release below that edge dismisses. Returning true swallows every
                 // touch, including those that do not dismiss.
-                int height = pop_layout.getTop();
+                int height = pop_layout.getBottom();
 
                 int y = (int) event.getY();
 
