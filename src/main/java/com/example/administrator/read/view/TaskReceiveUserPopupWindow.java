@@ -161,26 +161,30 @@ public class TaskReceiveUserPopupWindow extends PopupWindow implements NetworkRe
         mHandler.post(() -> {
             // On failure the list is left untouched and nothing is shown.
             if (b) {
-                list.clear();
+                try {
+                    BaseModel model = new Gson().fromJson(s, new TypeToken<BaseModel<List<ClazzData>>>() {
+                    }.getType());
 
-                BaseModel model = new Gson().fromJson(s, new TypeToken<BaseModel<List<ClazzData>>>() {
-                }.getType());
+                    List<ClazzData> data = new ArrayList<>((List<ClazzData>) model.getData());
+                    list.clear();
+                    list.addAll(data);
 
-                list.addAll(((List<ClazzData>) model.getData()));
-
-                // Each loaded class takes the selection of the caller's entry with the same class
-                // id. If several entries match, the last one wins. Classes with no match keep the
-                // state they were parsed with.
-                for (ClazzData item_1 : list) {
-                    for (ClazzData item : clazzList) {
-                        if (item.getClassId() == item_1.getClassId()) {
-                            item_1.setState(item.isState());
+                    // Each loaded class takes the selection of the caller's entry with the same class
+                    // id. If several entries match, the last one wins. Classes with no match keep the
+                    // state they were parsed with.
+                    for (ClazzData item_1 : list) {
+                        for (ClazzData item : clazzList) {
+                            if (item.getClassId() == item_1.getClassId()) {
+                                item_1.setState(item.isState());
+                            }
                         }
+
                     }
 
+                    adapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-
-                adapter.notifyDataSetChanged();
             }
 
         });
