@@ -37,7 +37,7 @@ public class PictureHandleAdapter extends BaseQuickAdapter<PictureBean, BaseView
     protected void convert(BaseViewHolder helper, PictureBean item) {
         try {
             helper.setGone(R.id.left_View,helper.getLayoutPosition()+1 != 1)
-                  .setGone(R.id.left_View,helper.getLayoutPosition()+1 != 0)
+                  .setGone(R.id.left_View,helper.getLayoutPosition() != 0)
                     .addOnClickListener(R.id.add_ConstraintLayout)
                     .addOnClickListener(R.id.delete_ImageView);
             ZQImageViewRoundOval image = helper.getView(R.id.picture_ImageView);
