@@ -306,7 +306,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends Activity imp
     /**
      * Handler消息回调
      */
-    public class MyHandler extends Handler {
+    public static class MyHandler extends Handler {
         /**
          * 弱引用持有activity
          */
@@ -323,7 +323,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends Activity imp
             BaseActivity activity = mActivty.get();
             super.handleMessage(msg);
             if (activity != null) {
-                addMessage(msg);
+                activity.addMessage(msg);
             }
         }
     }
