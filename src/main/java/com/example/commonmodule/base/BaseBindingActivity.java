@@ -239,6 +239,9 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
     protected void onDestroy() {
         // Unregisters from AppManager before the subclass cleanup and super run.
         appManager.finishActivity(this);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         addDestroy();
         super.onDestroy();
     }
