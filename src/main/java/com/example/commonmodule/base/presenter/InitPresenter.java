@@ -1651,9 +1651,8 @@ public class InitPresenter extends BasePresenter<InitInterface> {
 
     //添加班级课程
     public void getAddClassCurriculum(String idCard, List<WeekModel> weekModel, int classId, String startTime, String endTime, int classHour, int restTime) {
-        // The whole build runs inside this try. An empty weekModel, or a null section list on the
-        // first day, throws while the counts are read. The exception is printed and no request
-        // goes out, so the view gets neither onMainSuccess nor showError.
+        // The whole build runs inside this try. An exception while building is printed and no
+        // request goes out, so the view gets neither onMainSuccess nor showError.
         try {
             ClassCurriculumData classCurriculumData = new ClassCurriculumData();
             classCurriculumData.setIdCard(idCard == null ? "" : idCard);
@@ -1666,12 +1665,11 @@ public class InitPresenter extends BasePresenter<InitInterface> {
             // weekModel holds one entry per day, in order. A null weekModel sends only the header
             // fields, with no section counts, no weekList and no timeConfigList.
             if (weekModel != null) {
-                // The morning, afternoon and night counts come from the first day only. Its three
-                // lists must be non-null here, because the null guards further down cover only the
-                // per-day loop.
-                classCurriculumData.setMorningNumber((weekModel.get(0).getMorningList().size()) + "");
-                classCurriculumData.setAfternoonNumber((weekModel.get(0).getNoonList().size()) + "");
-                classCurriculumData.setNightNumber((weekModel.get(0).getNightList().size()) + "");
+                // The morning, afternoon and night counts come from the first day only. A missing
+                // section, or an empty weekModel, counts as 0, as in the per-day loop.
+                classCurriculumData.setMorningNumber((weekModel.isEmpty() || weekModel.get(0).getMorningList() == null ? 0 : weekModel.get(0).getMorningList().size()) + "");
+                classCurriculumData.setAfternoonNumber((weekModel.isEmpty() || weekModel.get(0).getNoonList() == null ? 0 : weekModel.get(0).getNoonList().size()) + "");
+                classCurriculumData.setNightNumber((weekModel.isEmpty() || weekModel.get(0).getNightList() == null ? 0 : weekModel.get(0).getNightList().size()) + "");
                 List<TimeConfigListData> timeConfigList = new ArrayList<>();
                 List<WeekListBean> weekList = new ArrayList<WeekListBean>();
                 for (int i = 0; i < weekModel.size(); i++) {
@@ -1804,11 +1802,11 @@ public class InitPresenter extends BasePresenter<InitInterface> {
             classCurriculumData.setClassHour(classHour);
             classCurriculumData.setRestTime(restTime);
             if (weekModel != null) {
-                // The section counts are read from the first day only, and its lists must be
-                // non-null. An empty weekModel ends in the catch below.
-                classCurriculumData.setMorningNumber((weekModel.get(0).getMorningList().size()) + "");
-                classCurriculumData.setAfternoonNumber((weekModel.get(0).getNoonList().size()) + "");
-                classCurriculumData.setNightNumber((weekModel.get(0).getNightList().size()) + "");
+                // The section counts are read from the first day only. A missing section, or an
+                // empty weekModel, counts as 0.
+                classCurriculumData.setMorningNumber((weekModel.isEmpty() || weekModel.get(0).getMorningList() == null ? 0 : weekModel.get(0).getMorningList().size()) + "");
+                classCurriculumData.setAfternoonNumber((weekModel.isEmpty() || weekModel.get(0).getNoonList() == null ? 0 : weekModel.get(0).getNoonList().size()) + "");
+                classCurriculumData.setNightNumber((weekModel.isEmpty() || weekModel.get(0).getNightList() == null ? 0 : weekModel.get(0).getNightList().size()) + "");
                 List<TimeConfigListData> timeConfigList = new ArrayList<>();
                 List<WeekListBean> weekList = new ArrayList<WeekListBean>();
                 for (int i = 0; i < weekModel.size(); i++) {
