@@ -99,16 +99,19 @@ public class OkHttpDownUtil {
             while ((length = in.read(buffer)) != -1) {
                 out.write(buffer, 0, length);
                 current += length;
-                if (listener != null && current < total) {
-                    listener.onResponse(call, response, total, current);
+                HttpDownListener l = listener;
+                if (l != null && current < total) {
+                    l.onResponse(call, response, total, current);
                 }
             }
-            if (listener != null) {
-                listener.onResponse(call, response, current, current);
+            HttpDownListener l = listener;
+            if (l != null) {
+                l.onResponse(call, response, current, current);
             }
         } catch (IOException e) {
-            if (listener != null) {
-                listener.onBreakOff(call, e);
+            HttpDownListener l = listener;
+            if (l != null) {
+                l.onBreakOff(call, e);
             }
         } finally {
             running = false;
