@@ -9,7 +9,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Resends the request with an Authorization header carrying the locally stored token.
+ * When the token has expired, resends the request with an Authorization header carrying the locally stored token.
  */
 public class TokenInterceptor implements Interceptor {
 
@@ -17,6 +17,10 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response proceed = chain.proceed(chain.request());
+        if (!isTokenExpired(proceed)) {
+            return proceed;
+        }
+        proceed.close();
         String newToken=getNewToken();
         // header() replaces any existing Authorization value; the token follows "Bearer Token"
         // with no separator.
