@@ -164,11 +164,17 @@ public class HttpUtils {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 super.onClosed(webSocket, code, reason);
+                if (mWebSocket == webSocket) {
+                    mWebSocket = null;
+                }
             }
 
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 super.onFailure(webSocket, t, response);
+                if (mWebSocket == webSocket) {
+                    mWebSocket = null;
+                }
             }
         };
     }
