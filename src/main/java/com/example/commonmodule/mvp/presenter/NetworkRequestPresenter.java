@@ -88,6 +88,7 @@ public class NetworkRequestPresenter {
                             }
 
                         }else {
+                            response.close();
                             networkRequestView.onGetNetworkRequestState(false,"");
                         }
                     } catch (Exception e) {
@@ -133,6 +134,7 @@ public class NetworkRequestPresenter {
                             }
 
                         }else {
+                            response.close();
                             networkRequestView.onGetNetworkRequestState(false,"");
                         }
                     } catch (Exception e) {
@@ -176,6 +178,7 @@ public class NetworkRequestPresenter {
                             }
 
                         }else {
+                            response.close();
                             networkRequestView.onPostNetworkRequestState(false,"");
                         }
                     } catch (Exception e) {
@@ -222,6 +225,7 @@ public class NetworkRequestPresenter {
                                 }
 
                             }else {
+                                response.close();
                                 networkDataRequestView.onFailure("");
                             }
                         } catch (Exception e) {
@@ -267,6 +271,7 @@ public class NetworkRequestPresenter {
                             }
 
                         }else {
+                            response.close();
                             networkRequestView.onPostNetworkRequestState(false,"");
                         }
                     } catch (Exception e) {
@@ -312,6 +317,7 @@ public class NetworkRequestPresenter {
                             }
 
                         }else {
+                            response.close();
                             networkRequestView.onPostNetworkRequestState(false,"");
                         }
                     } catch (Exception e) {
@@ -349,6 +355,7 @@ public class NetworkRequestPresenter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }finally {
             try {
                 br.close();
