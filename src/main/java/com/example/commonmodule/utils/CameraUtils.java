@@ -176,7 +176,7 @@ public class CameraUtils {
         if (name == null) {
             return null;
         }
-        File file = new File(new File(FillUtils.getVideoFile()).getParentFile(), name);
+        File file = new File(new File(FillUtils.getVideoFile()).getParentFile(), new File(name).getName());
         try {
             return copy(activity.getContentResolver().openInputStream(uri), file) ? file.getPath() : null;
         } catch (Exception e) {
