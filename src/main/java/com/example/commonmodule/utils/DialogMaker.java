@@ -82,8 +82,10 @@ public class DialogMaker {
 		if (progressDialog == null) {
 			return;
 		}
-		// A dialog that exists but is not showing stays referenced and can be reused later.
-		if (progressDialog.isShowing()) {
+		// A dialog that exists but is no longer showing (for example after a cancel) is released.
+		if (!progressDialog.isShowing()) {
+			progressDialog = null;
+		} else {
 			try {
 				progressDialog.dismiss();
 				// Cleared only after dismiss returns without throwing; if it throws, the reference
