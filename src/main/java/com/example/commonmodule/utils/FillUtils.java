@@ -125,13 +125,16 @@ public class FillUtils {
                 if (array.get(i) != null && array.get(i).length() > 0) {
                     if (!new File(array.get(i)).exists()) {
                         array.remove(i + 0);
+                        i--;
                     } else {
                         if (i + 0 > 2) {
                             array.remove(i + 0);
+                            i--;
                         }
                     }
                 } else {
                     array.remove(i);
+                    i--;
                 }
             }
             picList.put(catid, array);
@@ -201,8 +204,9 @@ public class FillUtils {
         // Named by millisecond timestamp; the file goes under the Boohee folder on the SD path.
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             //通过io流的方式来压缩保存图片
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
@@ -214,6 +218,8 @@ public class FillUtils {
         } catch (IOException e) {
             isSuccess = false;
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
 
         //把文件插入到系统图库
@@ -229,6 +235,16 @@ public class FillUtils {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         // The result reflects only the local file write, not the gallery insert.
         return isSuccess;
+    }
+
+    private static void closeQuietly(FileOutputStream fos) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -274,8 +290,9 @@ public class FillUtils {
             }
             String fileName = type + "-" + System.currentTimeMillis() + ".jpg";
             File appFile = new File(file, fileName);
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = new FileOutputStream(appFile);
+                fos = new FileOutputStream(appFile);
                 boolean saveSuccess = resourceBitmap.compress(Bitmap.CompressFormat.JPEG,
                         100, fos);
                 fos.flush();
@@ -294,6 +311,8 @@ public class FillUtils {
             } catch (IOException e) {
                 e.printStackTrace();
                 return false;
+            } finally {
+                closeQuietly(fos);
             }
         } catch (Exception e) {
             e.printStackTrace();
