@@ -296,6 +296,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
             // and no request is sent.
             if (isNetwork) {
                 ToastUtils.showToast(context, R.string.network_is_not_available);
+                if (requestType == 3) numberInfo = true;
                 if (dialog != null && dialogState) {
                     dialog.dismiss();
                 }
@@ -477,6 +478,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                             break;
                     }
                 } else {
+                    if (requestType == 3) numberInfo = true;
                     // Failure feedback is given only for types 0–2 and 5. Types 3, 4 and 6 show
                     // nothing.
                     if (requestType < 3) {
@@ -496,6 +498,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                     }
                 }
             } catch (Exception e) {
+                if (requestType == 3) numberInfo = true;
                 // A parse or listener exception gets the same generic toast, again only for types
                 // 0–2 and 5.
                 if (requestType < 3) {
