@@ -74,10 +74,13 @@ public class PhotographUtils {
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);//输出流
-            mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -98,10 +101,13 @@ public class PhotographUtils {
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);//输出流
-            mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
             // The listener is called only after the file is written and closed. It gets an empty
             // string, and it is not called when a caught error occurs.
             if (onPhotographClicklistener != null) {
@@ -177,7 +183,7 @@ public class PhotographUtils {
             // sample-size calculation.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(path, options);
-            options.inSampleSize = BitmapUtil.calculateInSampleSize(options, mWidth , mWidth);
+            options.inSampleSize = BitmapUtil.calculateInSampleSize(options, mWidth , mHeight);
             options.inJustDecodeBounds =false;
             // RGB_565 uses 2 bytes per pixel and has no alpha, half the memory of ARGB_8888.
             options.inPreferredConfig = Bitmap.Config.RGB_565;
@@ -199,7 +205,12 @@ public class PhotographUtils {
             // Reading it again gives degree 0, so it is not rotated a second time.
             File outputFile = new File(path);
             FileOutputStream outputStream = new FileOutputStream(outputFile);
-            compressResult.compress(Bitmap.CompressFormat.JPEG, 100,outputStream);
+            try {
+                compressResult.compress(Bitmap.CompressFormat.JPEG, 100,outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
             return compressResult;
 
         } catch (Exception e) {
@@ -325,10 +336,13 @@ public class PhotographUtils {
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);//输出流
-            mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -344,10 +358,13 @@ public class PhotographUtils {
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);//输出流
-            mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
             if (onPhotographClicklistener != null) {
                 onPhotographClicklistener.onPhotographClick("");
             }
@@ -367,10 +384,13 @@ public class PhotographUtils {
                 file.delete();
             }
             FileOutputStream out = new FileOutputStream(file);//输出流
-            mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                mCompressBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
             if (onPhotographClicklistener != null) {
                 onPhotographClicklistener.onPhotographClick(fileName);
             }
