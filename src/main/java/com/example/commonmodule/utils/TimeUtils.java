@@ -515,7 +515,7 @@ public class TimeUtils {
             long day = diffDays;
 
             try {
-                if (minute < 0) {
+                if (diff < 0) {
                     if (day < 0) {
                         return Math.abs(day) * 24 + (Math.abs(hour)) + ":" + Math.abs(minute);
                     } else if (Math.abs(hour) > 0) {
