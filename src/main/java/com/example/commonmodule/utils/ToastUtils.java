@@ -150,6 +150,7 @@ public class ToastUtils {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.setView(view);
+            toastList.add(toast);
             toast.show();
         } catch (Exception e) {
             e.printStackTrace();
