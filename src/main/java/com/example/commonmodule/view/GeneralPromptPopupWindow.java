@@ -45,12 +45,12 @@ public class GeneralPromptPopupWindow extends PopupWindow {
         adapter = new GeneralPromptAdapter(context, R.layout.item_general_prompt, list,state);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        // This reads the state passed to the constructor, not the field, so a later showAtLocation
-        // with a new state does not change which tap skips the listener. Every tap dismisses the
+        // This reads the state field, so a later showAtLocation with a new state changes which
+        // tap skips the listener. Every tap dismisses the
         // window.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 最后一项在 state 为 true 时仅关闭弹框
-            if (position == list.size() - 1 && state) {
+            if (position == list.size() - 1 && this.state) {
                 dismiss();
             } else {
                 if (lit != null) {
@@ -104,8 +104,8 @@ public class GeneralPromptPopupWindow extends PopupWindow {
     }
 
     /**
-     * Also updates the state field read by getState. The click handler still uses the
-     * constructor's value.
+     * Also updates the state field read by getState. The click handler reads the same
+     * field.
      */
     public void showAtLocation(View parent, boolean state, String[] data) {
         try {
