@@ -52,7 +52,7 @@ public class PictureZoomPopupWindow extends PopupWindow {
 		// 设置弹出窗体的背景
 		this.setBackgroundDrawable(dw);
 
-		// 抬起位置在pop_layout顶部以下时关闭弹出框
+		// 抬起位置在pop_layout顶部以上时关闭弹出框
 		mMenuView.setOnTouchListener((v, event) -> {
 
 			// getTop is relative to pop_layout's parent while event y is relative to mMenuView, so
@@ -60,7 +60,7 @@ public class PictureZoomPopupWindow extends PopupWindow {
 			int height = mMenuView.findViewById(R.id.pop_layout).getTop();
 			int y = (int) event.getY();
 			if (event.getAction() == MotionEvent.ACTION_UP) {
-				if (y > height) {
+				if (y < height) {
 					dismiss();
 				}
 			}
