@@ -113,7 +113,7 @@ public class ParticipateDetailsAdapter extends BaseQuickAdapter<TaskFeedbackBean
 
                 // The head view's default background was set above, so it is in place before the
                 // avatar load starts.
-                Picasso.with(context).load(item.getAvatar())  //-- 设置图片
+                Picasso.with(context).load(item.getAvatar() != null && !item.getAvatar().trim().isEmpty() ? item.getAvatar() : null)  //-- 设置图片
                         .error(R.drawable.bg_my_head)  //-- 错误时图片
                         .placeholder(R.drawable.bg_picture_loading)  //-- 默认展示图片
                         .into((ImageView) helper.getView(R.id.head_ImageView));  //-- 图片控件
@@ -157,7 +157,7 @@ public class ParticipateDetailsAdapter extends BaseQuickAdapter<TaskFeedbackBean
                 helper.getView(R.id.personnel_ConstraintLayout).setVisibility(View.VISIBLE);  //-- 显示人员类
 
                 //-- 加载图片
-                Picasso.with(context).load(item.getAvatar())
+                Picasso.with(context).load(item.getAvatar() != null && !item.getAvatar().trim().isEmpty() ? item.getAvatar() : null)
                         .placeholder(R.drawable.bg_picture_loading)
                         .error(R.drawable.bg_my_head)
                         .into((ImageView) helper.getView(R.id.mHead_ImageView));
