@@ -52,12 +52,18 @@ public class BookCommentAdapter extends BaseQuickAdapter<CommentContentListBean,
             RatingBar ratingBar = helper.getView(R.id.ratingBar);
             ratingBar.setRating((float) (item.getScore() / 2.0));
 
-            // With a null avatar no load is started. A failed load shows the head drawable.
+            // With a null avatar no load is started and the head drawable is shown. A failed load
+            // shows the head drawable.
             if (item.getAvatar() != null)
                 Picasso.with(context)
                         .load(item.getAvatar())
                         .placeholder(R.drawable.bg_picture_loading)
                         .error(R.drawable.bg_home_head)
+                        .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+            else
+                Picasso.with(context)
+                        .load((String) null)
+                        .placeholder(R.drawable.bg_home_head)
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
 
             // The level icon is loaded only when its value is longer than 4 characters; shorter or
