@@ -71,12 +71,17 @@ public class BookCircleAdapter extends BaseQuickAdapter<CommentContentListBean, 
                     .centerCrop()
                     .into(cover_ImageView);
 
-            // With a null avatar no load is started, and the view keeps its current image.
+            // With a null avatar no load is started, and the head drawable is shown.
             if (item.getAvatar() != null)
                 Picasso.with(context)
                         .load(item.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .placeholder(R.drawable.bg_picture_loading)
+                        .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+            else
+                Picasso.with(context)
+                        .load((String) null)
+                        .placeholder(R.drawable.bg_home_head)
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
 
             // The level icon is loaded only when its value is longer than 4 characters. Otherwise
