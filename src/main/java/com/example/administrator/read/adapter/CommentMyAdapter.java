@@ -51,13 +51,18 @@ public class CommentMyAdapter extends BaseQuickAdapter<CommentContentListBean, B
                         .placeholder(R.drawable.bg_picture_loading)
                         .into(type_ImageView);
             }
-            // The avatar follows the same length rule, so a null or short value makes no request.
+            // The avatar follows the same length rule, so a null or short value makes no request
+            // and shows the head drawable.
             if(item.getAvatar()!=null && item.getAvatar().length() > 4 ){
                 ZQImageViewRoundOval zq = helper.getView(R.id.home_TextView);
                 Picasso.with(context).load(item.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .placeholder(R.drawable.bg_picture_loading)
                         .into(zq);
+            }else{
+                ZQImageViewRoundOval zq = helper.getView(R.id.home_TextView);
+                Picasso.with(context).cancelRequest(zq);
+                zq.setImageResource(R.drawable.bg_home_head);
             }
 
         }catch (Exception e){
