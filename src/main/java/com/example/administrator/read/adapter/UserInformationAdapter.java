@@ -65,13 +65,17 @@ public class UserInformationAdapter extends BaseQuickAdapter<CommentContentListB
                         .placeholder(R.drawable.bg_picture_loading)
                         .into(((ImageView)helper.getView(R.id.type_ImageView)));
             }
-            // Same length rule for the avatar, with bg_home_head shown if the load fails.
+            // Same length rule for the avatar, with bg_home_head shown if the load fails or no
+            // load is made.
             if (item.getAvatar() != null && item.getAvatar().length() > 4){
                 Picasso.with(context)
                         .load(item.getAvatar())
                         .placeholder(R.drawable.bg_picture_loading)
                         .error(R.drawable.bg_home_head)
                         .into(((ZQImageViewRoundOval)helper.getView(R.id.home_TextView)));
+            }else{
+                Picasso.with(context).cancelRequest((ZQImageViewRoundOval)helper.getView(R.id.home_TextView));
+                ((ZQImageViewRoundOval)helper.getView(R.id.home_TextView)).setImageResource(R.drawable.bg_home_head);
             }
         } catch (Exception e) {
             e.printStackTrace();
