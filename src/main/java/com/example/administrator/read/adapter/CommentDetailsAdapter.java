@@ -47,13 +47,17 @@ public class CommentDetailsAdapter extends BaseQuickAdapter<CommentDetailsBean,B
                     .setText(R.id.comment_EditText, item.getContent() != null ? item.getContent():"")//内容
                     .setText(R.id.spot_TextView,item.getThumbsUpNumber() +"")//标示
                     .setBackgroundRes(R.id.spot_ImageView,item.getIsThumbsUp()==0? R.drawable.bg_home_book_give:R.drawable.bg_home_book_give_press);//标示标记
-            // A null avatar makes no request and leaves the head view as it was.
+            // A null avatar makes no request and shows the head drawable.
             if(item.getAvatar()!=null){
                 ZQImageViewRoundOval zq = helper.getView(R.id.head_ImageView);
                 Picasso.with(context).load(item.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .placeholder(R.drawable.bg_picture_loading)
                         .into(zq);
+            }else{
+                ZQImageViewRoundOval zq = helper.getView(R.id.head_ImageView);
+                Picasso.with(context).cancelRequest(zq);
+                zq.setImageResource(R.drawable.bg_home_head);
             }
             // Icon strings of four characters or fewer, the empty string included, are not loaded.
             if(item.getLevelIcon()!=null && item.getLevelIcon().length() > 4 ){
