@@ -55,12 +55,18 @@ public class BookCardAdapter extends BaseQuickAdapter<BookCardData, BaseViewHold
                     .setText(R.id.id_TextView, (item.getType() == 1 ? "学号：" : "身份证：") + (item.getIdCard() != null ? item.getIdCard() : ""))
                     .setText(R.id.class_TextView, schoolNameList);
 
-            // With a null avatar no load is started. If a load fails, the head drawable is shown.
+            // With a null avatar no load is started and the head drawable is shown. If a load
+            // fails, the head drawable is shown.
             if (item.getAvatar() != null)
                 Picasso.with(context)
                         .load(item.getAvatar())
                         .error(R.drawable.bg_home_head)
                         .placeholder(R.drawable.bg_picture_loading)
+                        .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
+            else
+                Picasso.with(context)
+                        .load((String) null)
+                        .placeholder(R.drawable.bg_home_head)
                         .into((ZQImageViewRoundOval) helper.getView(R.id.head_ImageView));
 
         } catch (Exception e) {
