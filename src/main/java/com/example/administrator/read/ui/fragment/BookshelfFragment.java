@@ -59,7 +59,9 @@ public class BookshelfFragment extends BaseFragment implements NetworkRequestVie
 
         binding.viewPager.setAdapter(homeAdapter);
         //注册Event
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         binding.mainLinearLayout.setPadding(0, getStatusBarHeight(), 0, 0);
 
         // A limit of 4 covers all other pages, so none of the four lists is destroyed while
