@@ -67,7 +67,9 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
 
     public void initView() {
         //注册Event
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         request = new NetworkRequestPresenter(this);
         binding.mainLinearLayout.setPadding(0, getStatusBarHeight(), 0, 0);
 
