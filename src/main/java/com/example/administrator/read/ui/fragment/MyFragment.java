@@ -70,7 +70,9 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ne
     public void initView() {
         // Registering here ties event delivery to view creation; onEvent touches binding, so it
         // must not run before the binding exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         request = new NetworkRequestPresenter(this);
         // Both layouts are padded by the status bar height so their content starts below it.
         binding.mainConstraintLayout.setPadding(0, getStatusBarHeight() + DistanceUtils.setLength(getActivity(), 20), 0, 0);
