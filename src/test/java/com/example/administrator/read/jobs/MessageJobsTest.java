@@ -187,6 +187,24 @@ public class MessageJobsTest {
     }
 
     @Test
+    public void aFourthVersionPartOverTheSameThreeIsOfferedAsAnUpdate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.server.store.add("appVersions", J.obj("version", "1.1.5.1"));
+        app.login("13800000001", "123456");
+        app.until(() -> App.find("检测到新版本，请立即更新！") != null);
+    }
+
+    @Test
+    public void anOlderVersionWithAFourthPartIsNotOfferedAsAnUpdate() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.server.store.add("appVersions", J.obj("version", "1.1.4.9"));
+        my("set_ConstraintLayout");
+        app.click("edition_ConstraintLayout");
+        app.until(() -> "已是最新版本".equals(App.toast()));
+        assertNull(App.find("立即下载"));
+    }
+
+    @Test
     public void feedbackNeedsText() {
         my("opinion_ConstraintLayout");
         app.click("add_ImageView").settle().click("update_Button").settle();
