@@ -85,7 +85,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
      * Holds the activity weakly so queued messages do not keep it reachable. A message reaches
      * addMessage only while the activity has not been collected.
      */
-    public class MyHandler extends Handler {
+    public static class MyHandler extends Handler {
         private final WeakReference<BaseBindingActivity> mActivty;
 
         public MyHandler(BaseBindingActivity activity) {
@@ -98,7 +98,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
             BaseBindingActivity activity = mActivty.get();
             super.handleMessage(msg);
             if (activity != null) {
-                addMessage(msg);
+                activity.addMessage(msg);
             }
         }
     }
