@@ -1,5 +1,7 @@
 package com.example.administrator.read.jobs;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.server.J;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** J02–J12: the account and session jobs, from the launcher through the app's own screens. */
@@ -148,6 +151,22 @@ public class AccountJobsTest {
         assertEquals("teacher", Preferences.getRoleKey());
         assertEquals("T2001", app.server.sessions.get(Preferences.getToken()).current);
         assertEquals("李芳", text("name_TextView"));
+    }
+
+    /** A finger's tap on the card list's own title keeps the list open. */
+    @Test
+    public void j05CardListStaysOpenOnATapOnItsTitle() {
+        app.login("13800000001", "123456");
+        app.click("people_ConstraintLayout").until(() -> App.find("学号：S1001") != null);
+        View title = App.find("切换借书卡");
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        float x = at[0] + title.getWidth() / 2f, y = at[1] + title.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        title.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        title.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        app.idle(50);
+        assertNotNull(App.find("切换借书卡"));
     }
 
     @Test
