@@ -26,7 +26,7 @@ public class BorrowingPopupWindow extends PopupWindow {
     private Button cancelButton,determineButton;
 
     /**
-     * itemsOnClick runs on confirm without dismissing the window. Cancel, or a release inside the
+     * itemsOnClick runs on confirm without dismissing the window. Cancel, or a release above the
      * panel, dismisses it.
      */
     public BorrowingPopupWindow(Activity context, View.OnClickListener itemsOnClick) {
@@ -65,12 +65,11 @@ public class BorrowingPopupWindow extends PopupWindow {
             // handled by child views, such as the buttons, never reach this listener.
             int height = mMenuView.findViewById(R.id.pop_layout).getTop();
             int y = (int) event.getY();
-            //抬起时触屏的Y坐标大于弹出布局的顶部，则关闭弹出框
-            if(event.getAction() == MotionEvent.ACTION_UP && y > height){
+            //抬起时触屏的Y坐标小于弹出布局的顶部，则关闭弹出框
+            if(event.getAction() == MotionEvent.ACTION_UP && y < height){
                 dismiss();
             }
-            // Consuming ACTION_DOWN is what lets this listener receive the later ACTION_UP. A
-            // release in the dimmed area above the panel keeps the window open.
+            // Consuming ACTION_DOWN is what lets this listener receive the later ACTION_UP.
             return true;
         });
     }
