@@ -2,6 +2,7 @@ package com.example.administrator.read.jobs;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -181,6 +182,21 @@ public class PointsJobsTest {
         app.idle(50).click("确认兑换").until(() -> "库存不足".equals(App.toast()));
         assertEquals("122", text("maxIntegral_TextView"));
         assertEquals(122, J.i(row("cards", "idCard", "S1001"), "integral"));
+    }
+
+    @Test
+    public void aTapAboveTheConfirmPanelClosesItWithoutRedeeming() {
+        exchangeScreen();
+        App.row("笔记本").findViewById(R.id.determine_TextView).performClick();
+        app.idle(50);
+        View panel = App.find("pop_layout");
+        View backdrop = (View) panel.getParent();
+        float y = panel.getTop() / 2f;
+        backdrop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        backdrop.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
+        app.idle(50);
+        assertNull(App.find("确认兑换"));
+        assertTrue(app.server.store.where("exchanges", "goodsId", 3).stream().noneMatch(e -> "S1001".equals(J.s(e, "idCard"))));
     }
 
     @Test
