@@ -493,6 +493,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
                     // as 2.
                     surfaceAdapter.setPageNum(pageNum - 1);
                 } else {
+                    maxPageNum = 1;
                     list.clear();
                     adapter.setMax(0);
 
