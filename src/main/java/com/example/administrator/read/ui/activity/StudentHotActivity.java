@@ -510,6 +510,7 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
                         // 0.
                         surfaceAdapter.setPageNum(pageNum - 1);
                     } else {
+                        maxPageNum = 1;
                         list.clear();
                         adapter.setMax(0);
                         surfaceList.clear();
