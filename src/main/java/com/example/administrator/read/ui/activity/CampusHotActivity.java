@@ -568,6 +568,7 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                 } else {
                     // With no pages, the rows, the scale and both page counters are cleared, and
                     // the counters show 0.
+                    maxPageNum = 1;
                     list.clear();
                     adapter.setMax(0);
                     surfaceList.clear();
