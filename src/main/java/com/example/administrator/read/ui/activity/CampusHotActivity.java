@@ -66,6 +66,7 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
     private int maxPageNum = 1;
 
     private String startTime, endTime;//计算的开始日期，结束日期
+    private String appliedStartTime, appliedEndTime;//已应用的开始日期，结束日期
 
     private boolean type;//查询分类样式    false木编号    true书籍分类
     private boolean screenType;//查询方式    false班级级别   true时间加级别
@@ -103,6 +104,8 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
         // load.
         startTime = TimeUtils.getOldDate(-7);
         endTime = TimeUtils.getOldDate(-1);
+        appliedStartTime = startTime;
+        appliedEndTime = endTime;
         dateUtils.setOnDataClickListener((time, stampTime) -> {
                 // timeState is set by the start or end row before the picker opens, and it decides
                 // which bound the picked date fills.
@@ -160,9 +163,9 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     // This makes onMainSuccess parse the reply as a ranking page.
                     requestType = 1;
                     if (type) {
-                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     } else {
-                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     }
                 }
             } catch (Exception e) {
@@ -175,9 +178,9 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     pageNum--;
                     requestType = 1;
                     if (type) {
-                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     } else {
-                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     }
                 }
             } catch (Exception e) {
@@ -192,9 +195,9 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     pageNum++;
                     requestType = 1;
                     if (type) {
-                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     } else {
-                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     }
                 }
             } catch (Exception e) {
@@ -207,9 +210,9 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     pageNum++;
                     requestType = 1;
                     if (type) {
-                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     } else {
-                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                        mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
                     }
                 }
             } catch (Exception e) {
@@ -293,6 +296,8 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
             // This records the applied time type, which setScreen restores when the panel is
             // reopened.
             accuracyTimeType = timeType;
+            appliedStartTime = startTime;
+            appliedEndTime = endTime;
             // Only the selected class sends a request. The class click handler keeps exactly one
             // selected once the list has loaded. With none selected, the panel still closes but
             // nothing is loaded.
@@ -342,9 +347,9 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
             pageNum = 1;
             mBinding.bookNameTextView.setText(type ? "书籍分类名称" : "书籍名称");
             if (type) {
-                mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
             } else {
-                mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
+                mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, appliedStartTime, appliedEndTime, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
