@@ -63,6 +63,11 @@ public class AddressActivity extends BaseBindingActivity<InitPresenter, Activity
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
+                // A failed later page is requested again on the next load-more.
+                if (requestType == 0 && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 // A server message wins. Without one, only a failed delete shows generic text; a
                 // failed list fetch shows nothing.
                 if (model.getMsg() != null) {
