@@ -210,6 +210,11 @@ public class CommentMyActivity extends BaseBindingActivity<InitPresenter, Activi
         runOnUiThread(() -> {
             try {
                 mBinding.swipeRefresh.setRefreshing(false);
+                // A failed later page is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
