@@ -164,6 +164,11 @@ public class CommentSearchActivity extends BaseBindingActivity<InitPresenter, Ac
     protected void requestFail(BaseModel baseModel) {
         runOnUiThread(() -> {
             try {
+                // A failed later page is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (baseModel.getMsg() != null) {
                     ToastUtils.showToast(CommentSearchActivity.this, baseModel.getMsg());
                 }
