@@ -168,6 +168,11 @@ public class FeedbackListActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 // The refresh spinner is stopped on failure too.
                 mBinding.swipeRefresh.setRefreshing(false);
+                // A failed later page is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (model.getMsg() != null && model.getMsg().length() > 0) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
