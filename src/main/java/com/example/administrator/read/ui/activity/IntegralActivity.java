@@ -203,6 +203,11 @@ public class IntegralActivity extends BaseBindingActivity<InitPresenter, Activit
     protected void requestFail(BaseModel model) {
         runOnUiThread(() -> {
             try {
+                // A failed later page is requested again on the next load-more.
+                if (requestType == 1 && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (model.getMsg() != null) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
