@@ -152,6 +152,11 @@ public class IntegralDetailsActivity extends BaseBindingActivity<InitPresenter, 
                 // The list is shown again even on failure, so the view does not stay hidden after
                 // a failed request.
                 mBinding.recyclerView.setVisibility(View.VISIBLE);
+                // A failed later page is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (model.getMsg() != null) {
                     ToastUtils.showToast(this, model.getMsg());
                 }
