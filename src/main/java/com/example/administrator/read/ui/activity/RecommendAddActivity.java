@@ -246,7 +246,11 @@ public class RecommendAddActivity extends BaseBindingActivity<InitPresenter, Act
 
     @Override
     protected void requestFail(BaseModel model) {
-
+        // A failed later page is requested again on the next load-more.
+        if (pageNum > 1) {
+            pageNum--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
