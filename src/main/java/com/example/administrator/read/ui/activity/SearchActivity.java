@@ -460,6 +460,11 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                 // of a blank area.
                 if (requestType == 2) {
                     mBinding.recyclerView.setVisibility(View.VISIBLE);
+                    // A failed later page is requested again on the next load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                 }
 
             } catch (Exception e) {
