@@ -99,6 +99,11 @@ public class WishListActivity extends BaseBindingActivity<InitPresenter, Activit
                 // The refresh spinner is stopped on failure too. Null or empty messages are not
                 // toasted.
                 mBinding.swipeRefresh.setRefreshing(false);
+                // A failed later page is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (baseModel.getMsg() != null && baseModel.getMsg().length() > 0) {
                     ToastUtils.showToast(WishListActivity.this, baseModel.getMsg());
                 }
