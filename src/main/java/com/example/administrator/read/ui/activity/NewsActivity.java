@@ -197,6 +197,7 @@ public class NewsActivity extends BaseBindingActivity<InitPresenter, ActivityNew
                     adapter.notifyDataSetChanged();
                 } else {
                     pageNum--;
+                    adapter.loadMoreFail();
                 }
                 mBinding.swipeRefresh.setRefreshing(false);
             } catch (Exception e) {
