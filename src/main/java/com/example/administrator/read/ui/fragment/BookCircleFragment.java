@@ -186,6 +186,11 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
             // requested.
             if (isNet) {
                 binding.swipeRefresh.setRefreshing(false);
+                // A later page that could not be sent is requested again on the next load-more.
+                if (pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 ToastUtils.showToast(getContext(), R.string.network_is_not_available);
             } else {
                 InitData data = new InitData();
@@ -205,6 +210,11 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
         mHandler.post(() -> {
             try {
                 binding.swipeRefresh.setRefreshing(false);
+                // A failed later page is requested again on the next load-more.
+                if (!isNet && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (isNet) {
                     // If data is null, addAll throws and is caught; on page 1 the list is already
                     // cleared by then.
