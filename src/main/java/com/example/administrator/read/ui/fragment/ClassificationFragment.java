@@ -186,6 +186,12 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
                 mHandler.post(() -> {
                     binding.swipeRefresh.setRefreshing(false);
                     closeLoadingDialog();
+                    // A later page that could not be sent is requested again on the next
+                    // load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                 });
                 ToastUtils.showToast(getContext(), R.string.network_is_not_available);
             } else {
@@ -244,6 +250,11 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
                     }
                     requestUtils.getNumberInfo(list);
                 } else {
+                    // A failed later page is requested again on the next load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                     // A failed search still asks for counts of the rows already shown.
                     requestUtils.getNumberInfo(list);
                 }
