@@ -305,6 +305,12 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
                 if (requestType < 4) {
                     binding.swipeRefresh.setRefreshing(false);
                     binding.recyclerView.setVisibility(View.VISIBLE);
+                    // A later page that could not be sent is requested again on the next
+                    // load-more.
+                    if (pageNum > 1) {
+                        pageNum--;
+                        adapter.loadMoreFail();
+                    }
                 } else {
                     requestType = requestType == 4 ? 3 : requestType == 5 ? 0 : 1;
                 }
@@ -377,6 +383,11 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
                 binding.swipeRefresh.setRefreshing(false);
                 closeLoadingDialog();
                 binding.recyclerView.setVisibility(View.VISIBLE);
+                // A failed later page of a list is requested again on the next load-more.
+                if (!state && requestType < 4 && pageNum > 1) {
+                    pageNum--;
+                    adapter.loadMoreFail();
+                }
                 if (state) {
                     if (requestType < 4) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
