@@ -3,6 +3,7 @@ package com.example.administrator.read.jobs;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.example.administrator.read.App;
 import com.example.administrator.read.R;
@@ -166,6 +167,17 @@ public class CommentJobsTest {
         app.click("return_ImageView").settle();
         assertTrue(app.shows(MainActivity.class));
         assertEquals("昆虫的一生真奇妙", text(row(circle(), R.id.recyclerView, 0), R.id.data_TextView));
+    }
+
+    @Test
+    public void aHalfStarIsKeptInTheScore() {
+        comments(0);
+        app.click("写点评").settle();
+        ((RatingBar) App.find("andRatingBar")).setRating(3.5f);
+        app.type("data_EditText", "半颗星也算数");
+        app.click("publish_Button").settle();
+        assertEquals("发表成功", App.toast());
+        assertEquals(7, J.i(rows("comments", "content", "半颗星也算数").get(0), "score"));
     }
 
     @Test

@@ -217,6 +217,16 @@ public class EvaluationJobsTest {
     }
 
     @Test
+    public void aSkippedQuestionStopsTheSubmitOnTheLastOne() {
+        openTaskQuiz();
+        app.tap("A、B612小行星").click("下一题").click("下一题").tap("A、对").click("下一题");
+        app.tap("A、国王").click("提交");
+        assertEquals("还未全部作答，无法提交", App.toast());
+        app.settle();
+        assertEquals(1, records("9787000100012").size());
+    }
+
+    @Test
     public void endedTaskOffersNoQuiz() {
         app.login("13800000001", "123456");
         tile(app, "阅读测评");
