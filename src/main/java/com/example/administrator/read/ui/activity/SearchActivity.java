@@ -46,6 +46,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
     private SearchAdapter hotAdapter; // 热门搜索
     private SearchBookAdapter coverAdapter; // 封面集合
     private String searchData; // 搜索内容
+    private String searchQuery; // 当前结果的搜索内容
     private boolean searchState; // 搜索状态
     /**
      * Index of the visible group of three covers, from 0 to 4.
@@ -279,6 +280,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                 loadState = true;
                 // Set before the call so onMainSuccess handles the reply as a search page.
                 requestType = 2;
+                searchQuery = searchData;
                 mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, state);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -298,6 +300,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                 pageNum = 1;
                 loadState = true;
                 requestType = 2;
+                searchQuery = searchData;
                 mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, state);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -326,6 +329,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                         pageNum = 1;
                         loadState = true;
                         requestType = 2;
+                        searchQuery = searchData;
                         mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, state);
                     } else {
                         ToastUtils.showToast(this, "请输入搜索书名");
@@ -376,7 +380,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
                 if (loadState) { // 判断是否还有数据
                     pageNum++;
                     requestType = 2;
-                    mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, state);
+                    mPresenter.getSearchBookList(Preferences.getIdCard(), searchQuery, "", pageNum, pageSize, state);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -392,6 +396,7 @@ public class SearchActivity extends BaseBindingActivity<InitPresenter, ActivityS
             pageNum = 1;
             loadState = true;
             requestType = 2;
+            searchQuery = searchData;
             mPresenter.getSearchBookList(Preferences.getIdCard(), searchData, "", pageNum, pageSize, state);
         } else {
             mPresenter.getHotSearch();
