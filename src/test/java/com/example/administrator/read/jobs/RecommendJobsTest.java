@@ -33,6 +33,7 @@ import static com.example.administrator.read.jobs.SocialUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J48–J54: recommendations (student and teacher), deleting, recommending to friends and classes, details, replies; the wish list. */
 @RunWith(RobolectricTestRunner.class)
@@ -206,6 +207,28 @@ public class RecommendJobsTest {
         app.type("data_EditText", "好书").click("release_Button");
         assertEquals("请选择接收推荐的用户", App.toast());
         assertEquals(before, app.server.store.rows("recommendations").size());
+    }
+
+    @Test
+    public void picksHiddenByTheSearchAreKept() {
+        recommend("13800000001");
+        app.click("two_ConstraintLayout").settle();
+        newRecommendation("西游");
+        app.click("friends_ConstraintLayout").settle();
+        row(root(app), R.id.recyclerView, 2).performClick();
+        app.type("data_EditText", "李").click("determine_Button").settle();
+        assertEquals("已选1人", text(root(app), R.id.friends_TextView));
+    }
+
+    @Test
+    public void selectAllIsOffAfterDeletingEverySelected() {
+        View r = recommend("13800000001");
+        app.click("two_ConstraintLayout").settle().click("管理");
+        View all = r.findViewById(R.id.delete_ConstraintLayout).findViewById(R.id.type_ImageView);
+        all.performClick();
+        app.click("delete_Button").settle();
+        assertEquals("删除推荐成功", App.toast());
+        assertEquals(R.drawable.bg_student_card_riss, shadowOf(all.getBackground()).getCreatedFromResId());
     }
 
     @Test
