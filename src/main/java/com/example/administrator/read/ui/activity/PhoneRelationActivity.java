@@ -36,6 +36,8 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
     private boolean mPasswordNewState;
     //类型 0：发送验证码  1：绑定手机号
     private int requestType;
+    //是否有请求尚未返回
+    private boolean requesting;
     //绑定状态
     private boolean bindingState;
     //弹窗
@@ -94,15 +96,22 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
         });
 
         mBinding.codeTextView.setOnClickListener(v -> {
+            if (requesting) {
+                return;
+            }
             String temp = mBinding.phoneEditText.getText().toString().trim();
             if (UserTestingUtils.testingAccount(this, temp)) {
                 return;
             }
+            requesting = true;
             requestType = 0;
             mPresenter.getNewPhoneVerificationCode(Preferences.getIdCard(), temp);
         });
 
         mBinding.uploadButton.setOnClickListener(v -> {
+            if (requesting) {
+                return;
+            }
             phone = mBinding.phoneEditText.getText().toString().trim();
             if (UserTestingUtils.testingAccount(this, phone)) {
                 return;
@@ -134,6 +143,7 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
                 ToastUtils.showToast(this, "您输入的密码不一致");
                 return;
             }
+            requesting = true;
             requestType = 1;
             mPresenter.getBindingPhone(phone, code, newPassword);
         });
@@ -169,6 +179,7 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
     @Override
     protected void initLogin() {
         try {
+            requesting = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -179,6 +190,7 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
     protected void requestFail(BaseModel model) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 if (model.getMsg() != null && model.getMsg().length() > 0) {
                     ToastUtils.showToast(this, model.getMsg());
                 } else if (requestType == 1) {
@@ -194,6 +206,7 @@ public class PhoneRelationActivity extends BaseBindingActivity<InitPresenter, Ac
     public void onMainSuccess(BaseModel<String> model) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 switch (requestType) {
                     case 0:
                         timerUtils.startTimer(mBinding.codeTextView);
