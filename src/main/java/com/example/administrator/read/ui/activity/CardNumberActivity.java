@@ -32,6 +32,10 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
      */
     private  int requestType ;
     /**
+     * True while a request has not answered yet. Taps on either button are ignored meanwhile.
+     */
+    private boolean requesting;
+    /**
      * Starts false, so the first tap on the eye icon shows the password.
      */
     private boolean passwordState;
@@ -76,6 +80,9 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
     protected void findView() {
         // 验证码
         mBinding.codeTextView.setOnClickListener(view -> {
+            if(requesting){
+                return;
+            }
             // 验证码
             if(timerUtils.getTimeState()){
                 // 手机号码
@@ -88,6 +95,7 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
                 }
                 // Must be set before the call so the success callback starts the countdown instead
                 // of closing the screen.
+                requesting = true;
                 requestType = 0;
                 mPresenter.getVerificationCode(idCard,phone);
             }
@@ -95,6 +103,9 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
 
         // 上传
         mBinding.uploadButton.setOnClickListener(view -> {
+            if(requesting){
+                return;
+            }
             // 手机号码
             String phone = mBinding.phoneEditText.getText().toString().trim();
             boolean phoneTesting = UserTestingUtils.testingAccount(CardNumberActivity.this,phone);
@@ -117,6 +128,7 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
             }
 
             // Set to 1 so a failure shows the reset message and a success closes the screen.
+            requesting = true;
             requestType = 1;
             mPresenter.getForgetPassword(idCard,phone,code,password);
         });
@@ -150,6 +162,7 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
     @Override
     protected void initLogin() {
         try{
+            requesting = false;
             InitInterfaceUtils.init(CardNumberActivity.this);
         }catch (Exception e){
             e.printStackTrace();
@@ -161,6 +174,7 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
         // Posted to the UI thread because it shows a toast.
         runOnUiThread(() -> {
             try{
+                requesting = false;
                 String message = "";
                 // A server message takes priority. The fallback text depends on which request
                 // failed.
@@ -184,6 +198,7 @@ public class CardNumberActivity extends BaseBindingActivity<InitPresenter,Activi
     public void onMainSuccess(BaseModel<String> model) {
         runOnUiThread(() -> {
             try{
+                requesting = false;
                 // A successful code request starts the countdown on the code text view. A
                 // successful reset shows a toast and closes the screen.
                 if(requestType == 0){
