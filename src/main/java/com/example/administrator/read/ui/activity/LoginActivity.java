@@ -33,6 +33,7 @@ import java.util.List;
 public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLoginBinding> implements InitInterface<LoginData> {
 
     private int requestType;    // 请求类型（登录、修改密码、验证码）
+    private boolean requesting;    // 找回密码的请求是否尚未返回
     private boolean passwordState;
     private boolean againPasswordState;
     private String idCard;
@@ -142,10 +143,11 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
                 return;
             }
 
-            if (!timerUtils.getTimeState()) {
+            if (!timerUtils.getTimeState() || requesting) {
                 return;
             }
 
+            requesting = true;
             requestType = 2;
             mPresenter.getCode(mPhone);
         });
@@ -159,6 +161,9 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
 
         // 确认修改密码
         mBinding.determineButton.setOnClickListener(v -> {
+            if (requesting) {
+                return;
+            }
             String mPhone = mBinding.phoneEditText.getText().toString();
             String mCode = mBinding.codeEditText.getText().toString();
             String mAgainPassword = mBinding.againPasswordEditText.getText().toString();
@@ -183,6 +188,7 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
                 return;
             }
 
+            requesting = true;
             requestType = 1;
             mPresenter.getForgetPwd(mPhone, mCode, mAgainPassword);
         });
@@ -235,6 +241,7 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
     public void onMainSuccess(BaseModel<LoginData> data) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 switch (requestType) {
                     case 0:
                         Preferences.saveUsername(mBinding.accountEditText.getText().toString());
@@ -299,6 +306,7 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
     protected void requestFail(BaseModel data) {
         runOnUiThread(() -> {
             try {
+                requesting = false;
                 switch (requestType) {
                     case 0:
                         ToastUtils.showToast(this, data.getMsg() != null ? data.getMsg() : "登录失败");
