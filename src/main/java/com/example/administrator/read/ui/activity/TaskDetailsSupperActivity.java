@@ -49,6 +49,8 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
     private boolean status;
     private BookshelfPopupWindow popupWindow;
     private int requestType;
+    private boolean loading;
+    private int pendingStatus;
     private TaskListDetailsData taskListDetailsData;
 
     /**
@@ -79,6 +81,11 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
         popupWindow = new BookshelfPopupWindow(this, v -> {
             try {
                 popupWindow.dismiss();
+                // While the details are still loading, the change is sent once they have arrived.
+                if (loading) {
+                    pendingStatus = status ? 2 : 1;
+                    return;
+                }
                 requestType = 1;
                 // Sends 2 when the activity is currently listed (status 1) and 1 otherwise, which
                 // is the opposite of the current state. requestType 1 makes onMainSuccess reload
@@ -202,7 +209,17 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
         // Runs on every resume, including after returning from the edit screen, so the details
         // shown are always fetched again.
         requestType = 0;
+        loading = true;
         mPresenter.getActivityDetail(Preferences.getIdCard(), id);
+    }
+
+    private void finishLoading() {
+        loading = false;
+        if (pendingStatus != 0) {
+            requestType = 1;
+            mPresenter.getChangeStatus(Preferences.getIdCard(), id, pendingStatus);
+            pendingStatus = 0;
+        }
     }
 
     public void init() {
@@ -329,6 +346,9 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
     @Override
     protected void initLogin() {
         try {
+            // A cancelled details load also ends the wait, so the next change is sent.
+            loading = false;
+            pendingStatus = 0;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,6 +372,9 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
         // message is null.
         runOnUiThread(() -> {
             try {
+                if (requestType == 0) {
+                    finishLoading();
+                }
                 if (baseModel.getMsg() != null) {
                     ToastUtils.showToast(this, baseModel.getMsg());
                 }
@@ -371,6 +394,7 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
                 // sent, or the reply is handled the wrong way.
                 switch (requestType) {
                     case 0:
+                        finishLoading();
                         // Parses the string payload into TaskListDetailsData. init() then redraws
                         // every view from it.
                         taskListDetailsData = new Gson().fromJson(model.getData(), new TypeToken<TaskListDetailsData>() {
@@ -381,6 +405,7 @@ public class TaskDetailsSupperActivity extends BaseBindingActivity<InitPresenter
                         // Reset to 0 before reloading, so the reply to this reload is parsed as
                         // detail data and not taken for another status change.
                         requestType = 0;
+                        loading = true;
                         mPresenter.getActivityDetail(Preferences.getIdCard(), id);
                         // status still holds its value from before the change here, because init()
                         // only updates it when the reload reply arrives. The message therefore
