@@ -61,6 +61,8 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
     private int id;
     // 0: load details, 1: enroll, 2: cancel enrollment
     private int requestType;
+    private boolean loading;
+    private boolean cancelPending;
 
 
     @Override
@@ -88,6 +90,11 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
         popupWindow = new BookshelfPopupWindow(this, view -> {
             try {
                 popupWindow.dismiss();
+                // While the details are still loading, the cancel is sent once they have arrived.
+                if (loading) {
+                    cancelPending = true;
+                    return;
+                }
                 requestType = 2;
                 mPresenter.getCancelEnroll(Preferences.getIdCard(), id);
             } catch (Exception e) {
@@ -224,7 +231,17 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
     protected void onResume() {
         super.onResume();
         requestType = 0;
+        loading = true;
         mPresenter.getActivityDetail(Preferences.getIdCard(), id);
+    }
+
+    private void finishLoading() {
+        loading = false;
+        if (cancelPending) {
+            cancelPending = false;
+            requestType = 2;
+            mPresenter.getCancelEnroll(Preferences.getIdCard(), id);
+        }
     }
 
     /**
@@ -384,6 +401,9 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
     @Override
     protected void initLogin() {
         try {
+            // A cancelled details load also ends the wait, so the next cancel is sent.
+            loading = false;
+            cancelPending = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -396,6 +416,9 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
         // reset, so the next success is still routed by the last value set.
         runOnUiThread(() -> {
             try {
+                if (requestType == 0) {
+                    finishLoading();
+                }
                 if (model.getMsg() != null)
                     ToastUtils.showToast(TaskListDetailsActivity.this, model.getMsg());
             } catch (Exception e) {
@@ -414,6 +437,7 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
             try {
                 switch (requestType) {
                     case 0: {
+                        finishLoading();
                         taskListDetailsData = new Gson().fromJson(model.getData(), new TypeToken<TaskListDetailsData>() {
                         }.getType());
                         init();
@@ -429,6 +453,7 @@ public class TaskListDetailsActivity extends BaseBindingActivity<InitPresenter, 
                         // requestType is reset before reloading so the details reply goes to case
                         // 0 rather than repeating the cancel toast.
                         requestType = 0;
+                        loading = true;
                         mPresenter.getActivityDetail(Preferences.getIdCard(), id);
                         ToastUtils.showToast(TaskListDetailsActivity.this, "取消报名成功");
                     }
