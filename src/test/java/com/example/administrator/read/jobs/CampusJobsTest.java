@@ -11,6 +11,7 @@ import com.example.administrator.read.ui.activity.CampusRankingActivity;
 import com.example.administrator.read.ui.activity.ClassCommentActivity;
 import com.example.administrator.read.ui.activity.ClassHotActivity;
 import com.example.administrator.read.ui.activity.ClassRankingActivity;
+import com.example.administrator.read.ui.activity.StudentRankingActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.google.gson.JsonObject;
@@ -170,6 +171,20 @@ public class CampusJobsTest {
         long twoMonths = count("loans", l -> "S1001".equals(J.s(l, "idCard")) && in(J.s(l, "checkDate"), 60, 1));
         app.until(() -> String.valueOf(twoMonths).equals(number("张小明")));
         assertNull(App.find("determine_TextView"));
+    }
+
+    @Test
+    public void aPresetLeftUnconfirmedKeepsTheShownRangeForTheOtherMetric() {
+        app.login("13800000002", "123456");
+        StudentRankingActivity.start(app.current(), false);
+        app.until(() -> app.shows(StudentRankingActivity.class) && number("surface_RecyclerView", "实验小学") != null).settle();
+        String week = number("surface_RecyclerView", "实验小学");
+        String heading = ((TextView) App.find("time_name_TextView")).getText().toString();
+        app.click("time_ConstraintLayout").click("day_two_ConstraintLayout").click("time_ConstraintLayout");
+        app.click("rate_ConstraintLayout").settle();
+        app.click("number_ConstraintLayout").settle();
+        assertEquals(heading, ((TextView) App.find("time_name_TextView")).getText().toString());
+        assertEquals(week, number("surface_RecyclerView", "实验小学"));
     }
 
     @Test

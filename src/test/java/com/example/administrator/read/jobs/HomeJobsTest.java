@@ -196,6 +196,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void searchHistoryKeepsTheNewestBookFirst() {
+        home("13800000001");
+        app.click("search_TextView");
+        on(SearchActivity.class);
+        app.settle();
+        for (String[] s : new String[][]{{"西游", "西游记"}, {"格林", "格林童话"}, {"王子", "小王子"}}) {
+            app.type("data_EditText", s[0]).click("搜索").until(() -> texts("bookName_TextView").contains(s[1])).settle();
+            app.click(s[1]);
+            on(ClassificationDetailsActivity.class);
+            app.settle();
+            back();
+        }
+        assertEquals("[\"西游记\",\"格林童话\",\"小王子\"]", AssistantTool.getSearch(app.current(), "S1001"));
+        app.type("data_EditText", "").idle(50);
+        assertEquals(Arrays.asList("小王子", "格林童话", "西游记"), texts(App.find("history_RecyclerView"), "name_TextView"));
+    }
+
+    @Test
     public void youMayLikeLeavesOutOwnLoansAndPagesThreeAtATime() {
         home("13800000001");
         View cover = App.find("cover_RecyclerView");
