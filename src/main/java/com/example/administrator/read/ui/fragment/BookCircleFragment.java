@@ -31,6 +31,7 @@ import com.example.commonmodule.utils.NetworkRequestUtils;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +219,7 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
                 if (isNet) {
                     // If data is null, addAll throws and is caught; on page 1 the list is already
                     // cleared by then.
-                    BaseModel<List<CommentContentListBean>> model = new Gson().fromJson(mResult, new BookCircleFragment$1(this).getType());
+                    BaseModel<List<CommentContentListBean>> model = new Gson().fromJson(mResult, new CommentListType().getType());
                     // Only the first page replaces the list; later pages are appended.
                     if (pageNum == 1) {
                         list.clear();
@@ -228,7 +229,7 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
                     loadState = model.getData().size() == 10;
                     adapter.upDataType(model.getData().size() == 10);
                 } else if (mResult != null && mResult.length() > 0) {
-                    BaseModel<String> model = new Gson().fromJson(mResult, new BookCircleFragment$2(this).getType());
+                    BaseModel<String> model = new Gson().fromJson(mResult, new StringModelType().getType());
                     // A 401 code sends the user through the login flow instead of a toast.
                     if (model.getCode() == 401) {
                         InitInterfaceUtils.init(getActivity());
@@ -250,5 +251,16 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
         request.newInitialization(getContext(), RequestDate.POST);
     }
 
+    /**
+     * Captures the full generic type so Gson builds CommentContentListBean items rather than plain
+     * maps.
+     */
+    private class CommentListType extends TypeToken<BaseModel<List<CommentContentListBean>>> {
+    }
 
+    /**
+     * Reads error bodies, where data is parsed as a String.
+     */
+    private class StringModelType extends TypeToken<BaseModel<String>> {
+    }
 }
