@@ -38,7 +38,7 @@ public class CommonRulesTest {
         assertFalse(TimeUtils.setYearTimeCalculation(1, "2020-05-10", "2021-05-10"));
         assertTrue(TimeUtils.setYearTimeCalculation(1, "2020-05-10", "2021-05-11"));
         assertEquals(3, TimeUtils.stringDaysBetween("2015-07-27", "2015-07-30"));
-        assertEquals("2022.03.05", TimeUtils.setTimeTransformationTypeString("2022-03-05", TimeUtils.mThree, TimeUtils.oneThree));
+        assertEquals("2022.03.05", TimeUtils.setTimeTransformationTypeString("2022-03-05", TimeUtils.datePattern, TimeUtils.dottedDatePattern));
     }
 
     @Test

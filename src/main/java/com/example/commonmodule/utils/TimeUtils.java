@@ -25,11 +25,11 @@ public class TimeUtils {
     private static String chineseDatePattern = "yyyy年MM月dd日";
     private static String dateTimePattern = "yyyy-MM-dd HH:mm:ss";
     private static String fileDateTimePattern = "yyyyMMdd_HHmmss";
-    public static String mThree = "yyyy-MM-dd";
+    public static String datePattern = "yyyy-MM-dd";
     private static String slashDateTimePattern = "yyyy/MM/dd HH:mm:ss";
-    public static String oneThree = "yyyy.MM.dd";
-    public static String threeThree = "yy-MM";
-    public static String twoThree = "yyyy-MM";// 2022-03
+    public static String dottedDatePattern = "yyyy.MM.dd";
+    public static String shortYearMonthPattern = "yy-MM";
+    public static String yearMonthPattern = "yyyy-MM";// 2022-03
 
     // 当前月日（东八区）
     public static String getDateString() {
@@ -243,7 +243,7 @@ public class TimeUtils {
         SimpleDateFormat format = new SimpleDateFormat(dateTimePattern);
         String result = "";
 
-        SimpleDateFormat formatter = new SimpleDateFormat(mThree);
+        SimpleDateFormat formatter = new SimpleDateFormat(datePattern);
         try {
             String strTime = formatter.format(format.parse(strDate));
             result = strTime;
@@ -270,7 +270,7 @@ public class TimeUtils {
 
     // 将 yyyy-MM-dd 字符串转为日期 yyyy年MM月dd日
     public static String strChineseDateString(String strDate) {
-        SimpleDateFormat format = new SimpleDateFormat(mThree);
+        SimpleDateFormat format = new SimpleDateFormat(datePattern);
         String result = "";
         SimpleDateFormat formatter = new SimpleDateFormat(chineseDatePattern);
         try {
@@ -371,7 +371,7 @@ public class TimeUtils {
      */
     public static int getWeek(String timesamp) {
         int weekNumber = 0;
-        SimpleDateFormat format = new SimpleDateFormat(mThree);
+        SimpleDateFormat format = new SimpleDateFormat(datePattern);
         Calendar c = Calendar.getInstance();
         try {
             c.setTime(format.parse(timesamp));
@@ -414,7 +414,7 @@ public class TimeUtils {
     }
 
     public static String getThreeDateFormat() {
-        return new SimpleDateFormat(mThree, Locale.getDefault()).format(new Date());
+        return new SimpleDateFormat(datePattern, Locale.getDefault()).format(new Date());
     }
 
     /**
@@ -426,7 +426,7 @@ public class TimeUtils {
         // midnight in the device zone, and division truncates toward zero. A parse failure returns
         // 0, the same as "today".
         long Hour = 1000 * 60 * 60 * 24;
-        DateFormat dfs = new SimpleDateFormat(mThree);
+        DateFormat dfs = new SimpleDateFormat(datePattern);
         try {
             Date beginDate = dfs.parse(time);
             Date endDate = dfs.parse(getThreeDateFormat());
@@ -463,7 +463,7 @@ public class TimeUtils {
      */
     public static long getDayCalculationTime(String beginTime, String finalTime) {
         long Hour = 1000 * 60 * 60 * 24;
-        DateFormat dfs = new SimpleDateFormat(mThree);
+        DateFormat dfs = new SimpleDateFormat(datePattern);
         try {
             // finalTime minus beginTime in days.
             Date beginDate = dfs.parse(finalTime);
@@ -555,7 +555,7 @@ public class TimeUtils {
     public static int stringDaysBetween(String date1, String date2) {
         try {
             int days;
-            SimpleDateFormat ss = new SimpleDateFormat(mThree);
+            SimpleDateFormat ss = new SimpleDateFormat(datePattern);
             Calendar cal = Calendar.getInstance();
             cal.setTime(ss.parse(date1));
             long time1 = cal.getTimeInMillis();
@@ -785,7 +785,7 @@ public class TimeUtils {
     }
 
     public static String getOldDate(int countDay) {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(TimeUtils.mThree);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(TimeUtils.datePattern);
         Date inDate = new Date();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(inDate);

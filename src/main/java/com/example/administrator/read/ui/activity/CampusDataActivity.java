@@ -87,8 +87,8 @@ public class CampusDataActivity extends BaseBindingActivity<InitPresenter, Activ
     @Override
     protected void findView() {
         // Relies on startTime and endTime having been set in initData.
-        String title = TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree)
-                + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图";
+        String title = TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern)
+                + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图";
         surfaceAdapter = new CampusDataSurfaceAdapter(this, R.layout.item_campus_data_surface, surfaceList);
         mBinding.surfaceRecyclerView.setNestedScrollingEnabled(false);
         mBinding.surfaceRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -177,8 +177,8 @@ public class CampusDataActivity extends BaseBindingActivity<InitPresenter, Activ
             mBinding.timeTextView.setTextColor(getResources().getColor(R.color.cl_login_tv));
             mBinding.timeImageView.setBackground(getResources().getDrawable(R.drawable.bg_class_ranking_hide));
             mPresenter.getDataSummary(Preferences.getIdCard(), startTime, endTime, "");
-            mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree)
-                    + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+            mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern)
+                    + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -288,7 +288,7 @@ public class CampusDataActivity extends BaseBindingActivity<InitPresenter, Activ
                 for (CampusSummaryData data : surfaceList) {
                     // A null month becomes an empty label instead of being skipped, which keeps
                     // the dates aligned with the counts.
-                    dates.add(data.getMonth() != null ? TimeUtils.setTimeTransformationTypeString(data.getMonth(), TimeUtils.twoThree, TimeUtils.threeThree) : "");
+                    dates.add(data.getMonth() != null ? TimeUtils.setTimeTransformationTypeString(data.getMonth(), TimeUtils.yearMonthPattern, TimeUtils.shortYearMonthPattern) : "");
                     alarmData.add(data.getBorrowNum());
                     faultData.add(data.getCommentNum());
                     offLineData.add(data.getReturnNum());

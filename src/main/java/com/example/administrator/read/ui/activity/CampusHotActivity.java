@@ -307,7 +307,7 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     pageNum = 1;
                     className = campusListData.getClassName();
                     classId = campusListData.getClassId();
-                    mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                    mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                     if (type) {
                         mPresenter.getBookTypeRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
                     } else {
@@ -476,7 +476,7 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
                     // This always asks for the book ranking because type starts false. pageNum is
                     // still 1, and the dates are the defaults set in initData.
                     mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, "");
-                    mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                    mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                 }
             } else {
                 ClassRankingData data = new Gson().fromJson(model.getData(), new TypeToken<ClassRankingData>() {

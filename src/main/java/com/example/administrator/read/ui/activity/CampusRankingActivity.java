@@ -234,9 +234,9 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
             // A new query always starts again from the first page.
             mPresenter.getCampusRanking(Preferences.getIdCard(),type ? 1 : 0,startTime,endTime);
             mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(
-                    startTime,TimeUtils.mThree,TimeUtils.oneThree)+ "—" +
+                    startTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+ "—" +
                     TimeUtils.setTimeTransformationTypeString(
-                    endTime,TimeUtils.mThree,TimeUtils.oneThree)
+                    endTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)
                     + "趋势图");
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,9 +384,9 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
                     }
                     adapter.setMax(dataInt);
                     mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(
-                            searchStartTime,TimeUtils.mThree,TimeUtils.oneThree)+ "—" +
+                            searchStartTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+ "—" +
                             TimeUtils.setTimeTransformationTypeString(
-                                    searchEndTime,TimeUtils.mThree,TimeUtils.oneThree) + "趋势图");
+                                    searchEndTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern) + "趋势图");
                     // Axis ticks divide the rounded maximum evenly where possible, and 4 is tried
                     // before 3. For example 12 gives 3, 6, 9, 12; 9 gives 3, 6, 9; 10 gives 5, 10;
                     // 7 or any maximum of 5 or less shows only the single top tick. A maximum of 0

@@ -284,7 +284,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
                         className = item.getClassName();
                         classId = item.getClassId();
 
-                        mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                        mBinding.timeNameTextView.setText(className + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                         mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, startTime, endTime);
                     }
                 }
@@ -401,7 +401,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
                     // The first class is preselected and ranked over the default window set in
                     // initData, the same 7-to-1 offsets the header shows.
                     classList.get(0).setState(true);
-                    mBinding.timeNameTextView.setText(classList.get(0).getClassName() + " " + TimeUtils.getOldDate(-7, TimeUtils.oneThree) + "—" + TimeUtils.getOldDate(-1, TimeUtils.oneThree) + "趋势图");
+                    mBinding.timeNameTextView.setText(classList.get(0).getClassName() + " " + TimeUtils.getOldDate(-7, TimeUtils.dottedDatePattern) + "—" + TimeUtils.getOldDate(-1, TimeUtils.dottedDatePattern) + "趋势图");
                     requestType = 1;
                     mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, startTime, endTime);
                 }

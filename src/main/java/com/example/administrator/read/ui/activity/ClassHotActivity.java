@@ -236,7 +236,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
                         pageNum=1;
                         className=data.getClassName();
                         classId=data.getClassId();
-                        mBinding.timeNameTextView.setText(className+" "+TimeUtils.setTimeTransformationTypeString(startTime,TimeUtils.mThree,TimeUtils.oneThree)+"—"+TimeUtils.setTimeTransformationTypeString(endTime,TimeUtils.mThree,TimeUtils.oneThree)+"趋势图");
+                        mBinding.timeNameTextView.setText(className+" "+TimeUtils.setTimeTransformationTypeString(startTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+"—"+TimeUtils.setTimeTransformationTypeString(endTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+"趋势图");
                         // The click handler leaves only one selected item, so this normally sends
                         // one request and resets paging to page 1.
                         mPresenter.getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
@@ -346,7 +346,7 @@ public class ClassHotActivity extends BaseBindingActivity<InitPresenter, Activit
                     className=classList.get(0).getClassName();
                     classId=classList.get(0).getClassId();
                     classList.get(0).setState(true);
-                    mBinding.timeNameTextView.setText(classList.get(0).getClassName()+" "+TimeUtils.getOldDate(-7,TimeUtils.oneThree)+"—"+TimeUtils.getOldDate(-1,TimeUtils.oneThree)+"趋势图");
+                    mBinding.timeNameTextView.setText(classList.get(0).getClassName()+" "+TimeUtils.getOldDate(-7,TimeUtils.dottedDatePattern)+"—"+TimeUtils.getOldDate(-1,TimeUtils.dottedDatePattern)+"趋势图");
                     type=1;
                     ((InitPresenter)mPresenter).getClassHotBookRanking(Preferences.getIdCard(),pageNum,pageSize,className,startTime,endTime,"");
                 }

@@ -301,11 +301,11 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
                             // passed to getStudentRanking.
                             className = data.getClassName();
                             classId = data.getClassId();
-                            mBinding.timeNameTextView.setText(className + " " +TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) +"—"+ TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree)+"趋势图");
+                            mBinding.timeNameTextView.setText(className + " " +TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) +"—"+ TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern)+"趋势图");
                         } else {
                             schoolId = data.getSchoolId();
                             schoolCode = data.getSchoolCode();
-                            mBinding.timeNameTextView.setText(data.getSchoolName() + " " +TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) +"—"+ TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree)+"趋势图");
+                            mBinding.timeNameTextView.setText(data.getSchoolName() + " " +TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) +"—"+ TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern)+"趋势图");
                         }
 
                         mPresenter.getStudentRanking(Preferences.getIdCard(), pageNum, pageSize, className, startTime, endTime, schoolCode);//列表数据
@@ -432,11 +432,11 @@ public class ClassRankingActivity extends BaseBindingActivity<InitPresenter, Act
                         classId = classList.get(0).getClassId();
                         // The heading uses the same -7 and -1 offsets that initData put into
                         // startTime and endTime, so it matches the first request.
-                        mBinding.timeNameTextView.setText(classList.get(0).getClassName() + " " + TimeUtils.getOldDate(-7, TimeUtils.oneThree) + "—" + TimeUtils.getOldDate(-1, TimeUtils.oneThree) + "趋势图");
+                        mBinding.timeNameTextView.setText(classList.get(0).getClassName() + " " + TimeUtils.getOldDate(-7, TimeUtils.dottedDatePattern) + "—" + TimeUtils.getOldDate(-1, TimeUtils.dottedDatePattern) + "趋势图");
                     } else {
                         schoolId = classList.get(0).getSchoolId();
                         schoolCode = classList.get(0).getSchoolCode();
-                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.getOldDate(-7, TimeUtils.oneThree) + "—" + TimeUtils.getOldDate(-1, TimeUtils.oneThree) + "趋势图");
+                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.getOldDate(-7, TimeUtils.dottedDatePattern) + "—" + TimeUtils.getOldDate(-1, TimeUtils.dottedDatePattern) + "趋势图");
                     }
                     // The first entry becomes the selection that addSearch later reads.
                     // requestType switches to 1 before the ranking request so its reply takes the

@@ -177,7 +177,7 @@ public class StudentDataActivity extends BaseBindingActivity<InitPresenter, Acti
             for (CampusListData data : classList) {
                 if (data.isState()) {
                     schoolCode = data.getSchoolCode();
-                    mBinding.timeNameTextView.setText(data.getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                    mBinding.timeNameTextView.setText(data.getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                 }
             }
             if (schoolCode == null || schoolCode.length() == 0) {
@@ -306,7 +306,7 @@ public class StudentDataActivity extends BaseBindingActivity<InitPresenter, Acti
                         // Preselecting the first school lets addSearch find a school code without
                         // a tap.
                         classList.get(0).setState(true);
-                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                         // Switches to summary parsing before chaining the first summary request
                         // with the default range.
                         requestType = 1;
@@ -328,7 +328,7 @@ public class StudentDataActivity extends BaseBindingActivity<InitPresenter, Acti
                     // fields: the borrow count goes to the alarm data, the comment count to the
                     // fault data, and the return count to the offline data.
                     for (CampusSummaryData data : surfaceList) {
-                        date.add(data.getMonth() != null ? TimeUtils.setTimeTransformationTypeString(data.getMonth(), TimeUtils.twoThree, TimeUtils.threeThree) : "");
+                        date.add(data.getMonth() != null ? TimeUtils.setTimeTransformationTypeString(data.getMonth(), TimeUtils.yearMonthPattern, TimeUtils.shortYearMonthPattern) : "");
                         policeAlarm.add(data.getBorrowNum());
                         faultAlarm.add(data.getCommentNum());
                         offLineAlarm.add(data.getReturnNum());

@@ -253,8 +253,8 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
             for (CampusListData info : classList) {
                 if (info.isState()) {
                     schoolCode = info.getSchoolCode();
-                    mBinding.timeNameTextView.setText(info.getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) +
-                            "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                    mBinding.timeNameTextView.setText(info.getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) +
+                            "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                 }
             }
             // This only triggers before any school code has been set, because a code is never
@@ -425,8 +425,8 @@ public class StudentHotActivity extends BaseBindingActivity<InitPresenter, Activ
                         requestType = 1;
                         mPresenter.getClassHotBookRanking(Preferences.getIdCard(), pageNum, pageSize, "",
                                 startTime, endTime, schoolCode);
-                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) +
-                                "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+                        mBinding.timeNameTextView.setText(classList.get(0).getSchoolName() + " " + TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) +
+                                "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
                     }
                 } else {
                     ClassRankingData data = new Gson().fromJson(model.getData(), new TypeToken<ClassRankingData>() {

@@ -171,7 +171,7 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
         // the first ranking request.
         setType(type);
 
-        mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+        mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
     }
 
     @Override
@@ -411,7 +411,7 @@ public class StudentRankingActivity extends BaseBindingActivity<InitPresenter, A
             // The flag goes to the request as 1 for per-capita reading and 0 for read counts.
             mPresenter.getSchoolRanking(Preferences.getIdCard(), type ? 1 : 0, startTime, endTime);
 
-            mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.mThree, TimeUtils.oneThree) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.mThree, TimeUtils.oneThree) + "趋势图");
+            mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(startTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "—" + TimeUtils.setTimeTransformationTypeString(endTime, TimeUtils.datePattern, TimeUtils.dottedDatePattern) + "趋势图");
         } catch (Exception e) {
             e.printStackTrace();
         }
