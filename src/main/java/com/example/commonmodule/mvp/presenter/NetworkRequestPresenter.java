@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.example.commonmodule.MainContext;
 import com.example.commonmodule.R;
+import com.example.commonmodule.mvp.RequestDate;
 import com.example.commonmodule.mvp.model.NetworkRequestModel;
 import com.example.commonmodule.mvp.view.NetworkDataRequestView;
 import com.example.commonmodule.mvp.view.NetworkRequestView;
@@ -40,13 +41,13 @@ public class NetworkRequestPresenter {
      * 初始化网络连接，实现连接的判断
      */
     public void newInitialization(Context context, String request){
-        if (request.equals("Get")){
+        if (request.equals(RequestDate.GET)){
             if (!NetworkUtils.isNetWorkAvailable()) {
                 networkRequestView.onGetNetworkState(true);
             } else {
                 networkRequestView.onGetNetworkState(false);
             }
-        }else if (request.equals("Post")){
+        }else if (request.equals(RequestDate.POST)){
             if (!NetworkUtils.isNetWorkAvailable()) {
                 networkRequestView.onPostNetworkState(true);
             } else {
