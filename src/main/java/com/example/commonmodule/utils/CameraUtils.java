@@ -22,16 +22,6 @@ import java.io.OutputStream;
  */
 public class CameraUtils {
 
-    private static final int PHOTOGRAPH = 1;
-
-    private static final int GALLERY = 2;
-
-    private static final int CROP = 10;
-
-    private static final int VIDEO = 14;
-
-    private static final int GALLERY_VIDEO = 15;
-
     /**
      * 裁剪后图片路径
      */
@@ -54,7 +44,7 @@ public class CameraUtils {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUri(file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        activity.startActivityForResult(intent, PHOTOGRAPH);
+        activity.startActivityForResult(intent, PhotoInit.PHOTO_REQUEST_CAREMA);
     }
 
     /**
@@ -63,7 +53,7 @@ public class CameraUtils {
     public void gallery() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-        activity.startActivityForResult(intent, GALLERY);
+        activity.startActivityForResult(intent, PhotoInit.PHOTO_REQUEST_GALLERY);
     }
 
     /**
@@ -75,7 +65,7 @@ public class CameraUtils {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUri(viewFile));
         intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        activity.startActivityForResult(intent, VIDEO);
+        activity.startActivityForResult(intent, PhotoInit.VERSION_RECORDING);
     }
 
     /**
@@ -84,7 +74,7 @@ public class CameraUtils {
     public void addGalleryVideo() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*");
-        activity.startActivityForResult(intent, GALLERY_VIDEO);
+        activity.startActivityForResult(intent, PhotoInit.VERSION_RECORDING_FILE);
     }
 
     public File getViewFile() {
@@ -145,7 +135,7 @@ public class CameraUtils {
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUri(file));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        activity.startActivityForResult(intent, CROP);
+        activity.startActivityForResult(intent, PhotoInit.PHOTO_REQUEST_SHEAR);
     }
 
     /**

@@ -21,6 +21,7 @@ import com.example.administrator.read.R;
 import com.example.commonmodule.http.HttpDownListener;
 import com.example.commonmodule.http.OkHttpDownUtil;
 import com.example.commonmodule.mvp.HttpUtils;
+import com.example.commonmodule.utils.PhotoInit;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ProgramPath;
 
@@ -251,7 +252,7 @@ public class UpdateManager {
         } else {
             ActivityCompat.requestPermissions(context,
                     new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    13);
+                    PhotoInit.VERSION_UPDATE);
         }
     }
 
@@ -276,7 +277,7 @@ public class UpdateManager {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             //系统版本高于23
-            Uri uri = FileProvider.getUriForFile(context, "com.example.administrator.library.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(context, PhotoInit.authority, file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri,
                     "application/vnd.android.package-archive");

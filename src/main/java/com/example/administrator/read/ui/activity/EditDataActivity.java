@@ -19,6 +19,7 @@ import com.example.commonmodule.model.data.CardInfoData;
 import com.example.commonmodule.model.data.MyModel;
 import com.example.commonmodule.utils.CameraUtils;
 import com.example.commonmodule.utils.PhotographUtils;
+import com.example.commonmodule.utils.PhotoInit;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.view.SelectPicPopupWindow;
 import com.google.gson.Gson;
@@ -166,13 +167,13 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
                 mPresenter.getUpdateNickName(Preferences.getIdCard(), name);
             } else
             if (resultCode == -1){
-                if (requestCode == 1) {
+                if (requestCode == PhotoInit.PHOTO_REQUEST_CAREMA) {
                     photographTool.OriginalPhotography(file, file);
                     requestType = 1 ;
                     mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
-                } else if (requestCode == 2) {
+                } else if (requestCode == PhotoInit.PHOTO_REQUEST_GALLERY) {
                     cameraUtils.getAdaptationFilePath(data.getData());
-                } else if (requestCode == 10) {
+                } else if (requestCode == PhotoInit.PHOTO_REQUEST_SHEAR) {
                     if (cameraUtils.headPath != null){
                         photographTool.OriginalPhotography(cameraUtils.headPath, file);
                     }

@@ -25,6 +25,7 @@ import com.example.commonmodule.utils.CameraUtils;
 import com.example.commonmodule.utils.DistanceUtils;
 import com.example.commonmodule.utils.FillUtils;
 import com.example.commonmodule.utils.PhotographUtils;
+import com.example.commonmodule.utils.PhotoInit;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ToastUtils;
 import com.example.commonmodule.view.SelectPicPopupWindow;
@@ -229,14 +230,13 @@ public class ReplaceHeadActivity extends BaseBindingActivity<InitPresenter, Acti
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             try {
-                // 1: camera, 2: gallery, 10: crop
-                if (requestCode == 1) {
+                if (requestCode == PhotoInit.PHOTO_REQUEST_CAREMA) {
                     // The camera output is adapted to a square mWidth by mWidth.
                     cameraUtils.getAdaptationFilePath(file, true, mWidth, mWidth);
-                } else if (requestCode == 2) {
+                } else if (requestCode == PhotoInit.PHOTO_REQUEST_GALLERY) {
                     // A gallery result carries its image as a content URI in data.
                     cameraUtils.getAdaptationFilePath(data.getData());
-                } else if (requestCode == 10) {
+                } else if (requestCode == PhotoInit.PHOTO_REQUEST_SHEAR) {
                     if (cameraUtils.headPath != null) {
                         // The crop result path is processed into file. The callback then posts
                         // message 2.

@@ -26,6 +26,7 @@ import com.example.commonmodule.utils.CameraUtils;
 import com.example.commonmodule.utils.DistanceUtils;
 import com.example.commonmodule.utils.FillUtils;
 import com.example.commonmodule.utils.PhotographUtils;
+import com.example.commonmodule.utils.PhotoInit;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ToastUtils;
 import com.example.commonmodule.view.GeneralPromptPopupWindow;
@@ -355,7 +356,7 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                 mBinding.addImageView.setVisibility(View.VISIBLE);
             } else if (resultCode == RESULT_OK) {
                 switch (requestCode) {
-                    case 14:
+                    case PhotoInit.VERSION_RECORDING:
                         // 14 is a recording from cameraUtils; the extracted frame becomes both the
                         // preview and the uploaded thumbnail.
                         videoFile = cameraUtils.getViewFile().getPath();
@@ -408,11 +409,11 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                     case 1:
                         photographTool.OriginalPhotography(mBinding.pictureHandleView.getFile(), mBinding.pictureHandleView.getFile());
                         break;
-                    case 2:
+                    case PhotoInit.PHOTO_REQUEST_GALLERY:
                         // A null data Intent throws here and is caught below.
                         mBinding.pictureHandleView.getPictureUtils().getCameraUtils().getAdaptationFilePath(data.getData());
                         break;
-                    case 15:
+                    case PhotoInit.VERSION_RECORDING_FILE:
                         //相册获取视频
                         if (data.getData() == null) {
                             break;

@@ -81,6 +81,7 @@ import com.example.commonmodule.mvp.view.NetworkDataRequestView;
 import com.example.commonmodule.mvp.view.NetworkRequestView;
 import com.example.commonmodule.utils.DistanceUtils;
 import com.example.commonmodule.utils.NetworkRequestUtils;
+import com.example.commonmodule.utils.PhotoInit;
 import com.example.commonmodule.utils.Preferences;
 import com.example.commonmodule.utils.ToastUtils;
 import com.google.gson.Gson;
@@ -1345,9 +1346,9 @@ public class HomeFragment extends BaseFragment implements NetworkRequestView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 13 with RESULT_OK triggers addUpdate. Results from the scanner
+        // Only the update request code with RESULT_OK triggers addUpdate. Results from the scanner
         // launches (request code 0) are not handled here.
-        if (requestCode == 13 && resultCode == android.app.Activity.RESULT_OK) {
+        if (requestCode == PhotoInit.VERSION_UPDATE && resultCode == android.app.Activity.RESULT_OK) {
             try {
                 if (updateManager != null) {
                     updateManager.addUpdate();
