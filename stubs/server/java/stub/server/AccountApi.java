@@ -8,7 +8,7 @@ import stub.server.StubServer.Session;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Login and account (API.md §2.1) and the personal/ phone, password and version paths (JOBS.md J02–J12). */
+/** Login and account, and the personal/ phone, password and version paths. */
 public class AccountApi {
     private final StubServer s;
 

@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * activity/ paths (API.md §2.5, JOBS.md J55–J69), plus helpers the evaluation, curriculum and statistics areas share.
+ * activity/ paths, plus helpers the evaluation, curriculum and statistics areas share.
  * Kinds: 1 event (enrol → sign in → feedback), 2 task activity (participate), 5 questionnaire. Audience: audienceIdCards,
  * students of audienceClassIds, or (both empty) everyone of the activity's school. Sign-in is the scanned URL
  * {@code <server>activity/sign?activityId=<id>&idCard=} to which the app appends the card (GET, no token).
@@ -266,7 +266,7 @@ public class ActivityApi {
                 "participate", s.store.where("activityParticipations", "activityId", J.s(a, "id")).size(), "isMeet", meets(a, c) ? 1 : 0);
     }
 
-    /** TaskListDetailsData for this card; btnStatus as API.md §2.5, except that a kind-2 activity not yet started answers 4 (as for
+    /** TaskListDetailsData for this card; btnStatus as the app reads it, except that a kind-2 activity not yet started answers 4 (as for
      *  events, "未开始"): TaskEstablishActivity unlocks the dates and the audience only then. */
     private JsonObject detail(JsonObject a, JsonObject c) {
         String id = J.s(c, "idCard"), today = J.now().substring(0, 10);

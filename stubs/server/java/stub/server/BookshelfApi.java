@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 /**
- * bookshelf/ paths (API.md §2.4), and in {@link Lib} the book, circulation and comment helpers of share/ and classification/.
+ * bookshelf/ paths, and in {@link Lib} the book, circulation and comment helpers of share/ and classification/.
  * Tables: loans {id, idCard, barcode, bookId, checkDate, returnDate (due), loanDay, renewTime, canRenewTime, returnTime|null},
  * appointments {id, idCard, barcode, bookId, deviceCode, orderDate, endDate, send 0|1}, collections {idCard, bookId, isbn, time},
  * comments {id, idCard, bookId, isbn, content, score 0-10, time}, replies {relyId, commentId, idCard, content, time},
@@ -239,7 +239,7 @@ public class BookshelfApi {
             List<JsonObject> l = s.store.where("comments", "bookId", bookId);
             return l.isEmpty() ? 0 : Math.round(l.stream().mapToInt(c -> J.i(c, "score")).average().orElse(0) * 10) / 10.0;
         }
-        /** The four holding counts (§5.3) for the card's school, and readerNumber. */
+        /** The four holding counts for the card's school, and readerNumber. */
         public JsonObject counts(int bookId, JsonObject card, JsonObject into) {
             int can = 0, total = 0, canC = 0, totalC = 0;
             for (JsonObject c : copies(bookId, card)) {

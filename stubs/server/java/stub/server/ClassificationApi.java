@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** classification/ paths (API.md §2.3): catalogue, holdings, pre-borrowing, loans, renewals, collections and comments. Tables: see BookshelfApi. */
+/** classification/ paths: catalogue, holdings, pre-borrowing, loans, renewals, collections and comments. Tables: see BookshelfApi. */
 public class ClassificationApi {
     private final StubServer s;
     private final Lib b;

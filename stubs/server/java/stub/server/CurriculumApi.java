@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * curriculum/ paths (API.md §2.7, JOBS.md J76–J78). Subjects in curricula {curriculumId, curriculumName}; timetables in
+ * curriculum/ paths. Subjects in curricula {curriculumId, curriculumName}; timetables in
  * classCurricula {classCurriculumId, classId, createTime, creatorIdCard, startTime, endTime, classHour, restTime,
  * morningNumber, afternoonNumber, nightNumber, timeConfigList[{number, time[2]}], weekList[{week 1–7, slots[curriculumId]}]}.
  * A class's head teacher (classes.headTeacherIdCard) manages its timetable.

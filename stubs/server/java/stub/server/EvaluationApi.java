@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * evaluation/ paths (API.md §2.6, JOBS.md J70–J75). Tables: questionBanks {isbn, gradeMin, gradeMax, questions[{id, title,
+ * evaluation/ paths. Tables: questionBanks {isbn, gradeMin, gradeMax, questions[{id, title,
  * type, optionList, answer, answerKey, pageNumber, evaluationType}]} (book fields from books by isbn, else the row's own),
  * evaluationTasks {taskId, taskName, taskDescribe, classIds, beginTime, endTime, needBooks, optionalBooks},
  * evaluationRecords {recordId, idCard, isbn, taskId, time, duration, answers{questionId: letters}, accuracy, status}.

@@ -18,8 +18,8 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** personal/ paths other than AccountApi's (API.md §2.8: profile, classes, follows, comments, points, growth, tasks,
- *  sign-in, goods and write-off, messages, wishes, feedback, addresses) and the growth/points task hook (§5.9). */
+/** personal/ paths other than AccountApi's (profile, classes, follows, comments, points, growth, tasks,
+ *  sign-in, goods and write-off, messages, wishes, feedback, addresses) and the growth/points task hook. */
 public class PersonalApi {
     /** Points of the days of the 7-day sign-in cycle. */
     static final int[] SIGN = {1, 2, 3, 4, 5, 6, 10};
@@ -296,7 +296,7 @@ public class PersonalApi {
         });
     }
 
-    // ---- task hook (§5.9) ----
+    // ---- task hook ----
     /** A card did a task action: advance the task (a daily task also its novice twin, e.g. 借阅书籍 → 首次借阅书籍);
      *  each task that completes credits its growth and points; returns IntegralDetailsData. */
     JsonObject done(String idCard, String taskName) {
@@ -354,7 +354,7 @@ public class PersonalApi {
         if (now != null && now != levelBefore)
             s.push(idCard, wsMessage("3", idCard, 1, 0, 0, "", "", J.s(now, "levelName"), s.file(J.s(now, "obtainedIcon"))).toString());
     }
-    /** NewsDataModel, the websocket message (API.md §4.1). */
+    /** NewsDataModel, the websocket message. */
     static JsonObject wsMessage(String type, String idCard, int upgrade, int growth, int points, String title, String content, String levelName, String imgUrl) {
         return J.obj("type", type, "cardNo", idCard, "upgrade", upgrade, "growthValue", growth, "integralValue", points, "title", title,
                 "content", content, "time", J.now(), "levelName", levelName, "imgUrl", imgUrl);

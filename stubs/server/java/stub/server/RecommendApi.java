@@ -17,7 +17,7 @@ import static stub.server.PersonalApi.id;
 import static stub.server.PersonalApi.map;
 import static stub.server.PersonalApi.person;
 
-/** recommend/ paths (API.md §2.9): book recommendations to classes and friends, who borrowed, replies, reading lists. */
+/** recommend/ paths: book recommendations to classes and friends, who borrowed, replies, reading lists. */
 public class RecommendApi {
     private final StubServer s;
     private final Store st;
@@ -88,7 +88,7 @@ public class RecommendApi {
         s.post("recommend/educationRecommend", r -> st.rows("educationLists"));
     }
 
-    /** Creates a recommendation for the resolved recipients (§2.9 recommendPeopleList types 1–4) and messages them. */
+    /** Creates a recommendation for the resolved recipients (recommendPeopleList types 1–4) and messages them. */
     private Object add(Req r) {
         JsonObject me = r.me();
         String content = r.need("content");

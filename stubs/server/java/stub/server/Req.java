@@ -93,7 +93,7 @@ public class Req {
         if (fields.containsKey(k)) return fields.get(k);
         return J.strs(body, k);
     }
-    /** The requested page (§1.5): pageNum from 1, pageSize default 10; everything when no pageNum is sent. */
+    /** The requested page: pageNum from 1, pageSize default 10; everything when no pageNum is sent. */
     public <T> List<T> page(List<T> l) {
         if (str("pageNum") == null) return l;
         int size = Math.max(1, num("pageSize", 10)), from = Math.min(l.size(), (Math.max(1, num("pageNum", 1)) - 1) * size);

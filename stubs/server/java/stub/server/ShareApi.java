@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.ToDoubleFunction;
 
-/** share/ paths (API.md §2.2): banners, search words, rankings, home messages and "you may like". Tables: see BookshelfApi. */
+/** share/ paths: banners, search words, rankings, home messages and "you may like". Tables: see BookshelfApi. */
 public class ShareApi {
     private final StubServer s;
     private final Lib b;

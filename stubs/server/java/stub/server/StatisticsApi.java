@@ -16,7 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * statistics/ paths (API.md §2.10, JOBS.md J84–J88), computed from the state: loans {idCard, bookId, checkDate,
+ * statistics/ paths, computed from the state: loans {idCard, bookId, checkDate,
  * returnTime}, comments {idCard, time} (BookshelfApi's tables), books, categories, classes and the student cards (readers) of each class/school.
  * Dates "yyyy-MM-dd" (read leniently), inclusive; "" = no bound. Per capita = count ÷ students.
  */
