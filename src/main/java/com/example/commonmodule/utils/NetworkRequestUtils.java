@@ -286,15 +286,14 @@ public class NetworkRequestUtils implements NetworkRequestView {
     }
 
     @Override
-    public void onGetNetworkState(boolean isNetwork) {
+    public void onGetNetworkState(boolean noNetwork) {
     }
 
     @Override
-    public void onPostNetworkState(boolean isNetwork) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            // Here isNetwork true is treated as no network: a toast is shown, the dialog is closed
-            // and no request is sent.
-            if (isNetwork) {
+            // A toast is shown, the dialog is closed and no request is sent.
+            if (noNetwork) {
                 ToastUtils.showToast(context, R.string.network_is_not_available);
                 if (requestType == 3) numberInfo = true;
                 if (dialog != null && dialogState) {
@@ -367,12 +366,12 @@ public class NetworkRequestUtils implements NetworkRequestView {
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean isNetwork, String result) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean isNetwork, String result) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // requestType and model are read when the runnable runs, not when the result arrived.
         mHandler.post(() -> {
             try {
@@ -381,7 +380,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                     dialog.dismiss();
                 }
 
-                if (isNetwork) {
+                if (success) {
                     switch (requestType) {
                         case 0:
                             // type is only ever set to 0 in this class, so this fires for every
@@ -395,21 +394,21 @@ public class NetworkRequestUtils implements NetworkRequestView {
                             }
                             break;
                         case 1:
-                            BaseModel<List<BookshelfData>> listReadingModel = new Gson().fromJson(result, new TypeToken<BaseModel<List<BookshelfData>>>() {
+                            BaseModel<List<BookshelfData>> listReadingModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<BookshelfData>>>() {
                             }.getType());
                             if (onItemBookClickListener != null) {
                                 onItemBookClickListener.onItemClick(true, listReadingModel.getData());
                             }
                             break;
                         case 2:
-                            BaseModel<List<BookshelfData>> listBorrowingModel = new Gson().fromJson(result, new TypeToken<BaseModel<List<BookshelfData>>>() {
+                            BaseModel<List<BookshelfData>> listBorrowingModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<BookshelfData>>>() {
                             }.getType());
                             if (onItemBookClickListener != null) {
                                 onItemBookClickListener.onItemClick(false, listBorrowingModel.getData());
                             }
                             break;
                         case 3:
-                            BaseModel<RankingData> numberInfoModel = new Gson().fromJson(result, new TypeToken<BaseModel<RankingData>>() {
+                            BaseModel<RankingData> numberInfoModel = new Gson().fromJson(response, new TypeToken<BaseModel<RankingData>>() {
                             }.getType());
 
                             // Copies the counts into every cached entry with the answered bookId
@@ -459,7 +458,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                             }
                             break;
                         case 4:
-                            BaseModel<List<SchoolLibraryData>> schoolCollectionModel = new Gson().fromJson(result,
+                            BaseModel<List<SchoolLibraryData>> schoolCollectionModel = new Gson().fromJson(response,
                                     new TypeToken<BaseModel<List<SchoolLibraryData>>>() {}.getType());
                             if (onschoolCollectionClickListener != null){
                                 onschoolCollectionClickListener.onSchoolCollectionClick(schoolCollectionModel.getData());
@@ -470,7 +469,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                             break;
                         case 6:
                             Preferences.saveWebsocket(((BaseModel<WebSocketUrlData>) new Gson()
-                                    .fromJson(result, new TypeToken<BaseModel<WebSocketUrlData>>(){}.getType()))
+                                    .fromJson(response, new TypeToken<BaseModel<WebSocketUrlData>>(){}.getType()))
                                     .getData().getWebSocketUrl());
                             onWebSocketClickListener.onWebSocketClick(true);
                             break;
@@ -484,7 +483,7 @@ public class NetworkRequestUtils implements NetworkRequestView {
                     if (requestType < 3) {
                         ToastUtils.showToast(context, "操作失败");
                     } else if (requestType == 5){
-                        BaseModel<List<TimetableData>> model = new Gson().fromJson(result,
+                        BaseModel<List<TimetableData>> model = new Gson().fromJson(response,
                                 new TypeToken<BaseModel<List<TimetableData>>>(){}.getType());
                         // Code 600 is the no-timetable-configured case, and only then is the
                         // listener told false.

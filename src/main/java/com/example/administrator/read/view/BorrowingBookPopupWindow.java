@@ -141,15 +141,15 @@ public class BorrowingBookPopupWindow extends PopupWindow implements NetworkRequ
     }
 
     @Override
-    public void onGetNetworkState(boolean state) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean state) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            // true here means the network is unavailable: a toast is shown and nothing is sent.
-            if (state){
+            // A toast is shown and nothing is sent.
+            if (noNetwork){
                 ToastUtils.showToast(context, R.string.network_is_not_available);
             }else {
 
@@ -166,18 +166,18 @@ public class BorrowingBookPopupWindow extends PopupWindow implements NetworkRequ
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean state, String data) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean state, String data) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // Results are applied on the main thread, where the shared list and the adapter are read.
         mHandler.post(() -> {
-            if (state){
+            if (success){
                 try {
-                    // If state is false, the list is left as it was.
-                    BaseModel<List<SchoolLibraryData>> baseModel = new Gson().fromJson(data, new TypeToken<BaseModel<List<SchoolLibraryData>>>(){}.getType());
+                    // On failure, the list is left as it was.
+                    BaseModel<List<SchoolLibraryData>> baseModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<SchoolLibraryData>>>(){}.getType());
                     if (baseModel == null || baseModel.getData() == null){
                         return;
                     }

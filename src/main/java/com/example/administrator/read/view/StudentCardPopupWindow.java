@@ -156,15 +156,14 @@ public class StudentCardPopupWindow extends PopupWindow implements NetworkReques
     }
 
     @Override
-    public void onGetNetworkState(boolean b) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean b) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            //是否连接到服务器
-            if (b) {
+            if (noNetwork) {
                 ToastUtils.showToast(context, R.string.network_is_not_available);
             } else {
                 //页面初始化
@@ -195,22 +194,22 @@ public class StudentCardPopupWindow extends PopupWindow implements NetworkReques
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean b, String s) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean b, String s) {
+    public void onPostNetworkRequestState(boolean success, String response) {
 
         // The callback thread is not fixed, so work is posted to the main looper. Adapter updates
         // and toasts must run there.
         mHandler.post(() -> {
             try {
                 //成功
-                if (b) {
+                if (success) {
                     //页面初始化
                     if (requestType == 0) {
-                        BaseModel model = new Gson().fromJson(s, new TypeToken<BaseModel<List<CardInfoData>>>() {
+                        BaseModel model = new Gson().fromJson(response, new TypeToken<BaseModel<List<CardInfoData>>>() {
                         }.getType());
 
                         //保存借书卡列表到本地
@@ -270,8 +269,8 @@ public class StudentCardPopupWindow extends PopupWindow implements NetworkReques
                 else {
                     //切换失败
                     if (requestType == 1) {
-                        if (s != null && s.length() > 0) {
-                            BaseModel model = new Gson().fromJson((s), new TypeToken<BaseModel<String>>() {
+                        if (response != null && response.length() > 0) {
+                            BaseModel model = new Gson().fromJson((response), new TypeToken<BaseModel<String>>() {
                             }.getType());
 
                             ToastUtils.showToast(context, model.getMsg() != null ? model.getMsg() : "借书卡切换失败");

@@ -129,15 +129,14 @@ public class TaskReceiveUserPopupWindow extends PopupWindow implements NetworkRe
     }
 
     @Override
-    public void onGetNetworkState(boolean b) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean b) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            //是否连接到服务器
-            if (b) {
+            if (noNetwork) {
                 ToastUtils.showToast(context, R.string.network_is_not_available);
             } else {
                 InitData initData = new InitData();
@@ -151,18 +150,18 @@ public class TaskReceiveUserPopupWindow extends PopupWindow implements NetworkRe
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean b, String s) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean b, String s) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // Posted to the main looper because it changes the adapter's data.
         mHandler.post(() -> {
             // On failure the list is left untouched and nothing is shown.
-            if (b) {
+            if (success) {
                 try {
-                    BaseModel model = new Gson().fromJson(s, new TypeToken<BaseModel<List<ClazzData>>>() {
+                    BaseModel model = new Gson().fromJson(response, new TypeToken<BaseModel<List<ClazzData>>>() {
                     }.getType());
 
                     List<ClazzData> data = new ArrayList<>((List<ClazzData>) model.getData());

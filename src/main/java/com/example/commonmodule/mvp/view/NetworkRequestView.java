@@ -6,14 +6,14 @@ package com.example.commonmodule.mvp.view;
 public interface NetworkRequestView {
 
     /** GET 请求状态回调 **/
-    void onGetNetworkRequestState(boolean msg, String str);
+    void onGetNetworkRequestState(boolean success, String response);
 
     /** GET 请求状态回调 **/
-    void onGetNetworkState(boolean msg);
+    void onGetNetworkState(boolean noNetwork);
 
     /** POST 请求状态回调 **/
-    void onPostNetworkRequestState(boolean msg, String str);
+    void onPostNetworkRequestState(boolean success, String response);
 
     /** POST 请求状态回调 **/
-    void onPostNetworkState(boolean msg);
+    void onPostNetworkState(boolean noNetwork);
 }

@@ -171,21 +171,20 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
     }
 
     @Override
-    public void onGetNetworkState(boolean isNet) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean isNet, String mResult) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean isNet) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            // A true flag here is handled as no network: the spinner stops and nothing is
-            // requested.
-            if (isNet) {
+            // The spinner stops and nothing is requested.
+            if (noNetwork) {
                 binding.swipeRefresh.setRefreshing(false);
                 // A later page that could not be sent is requested again on the next load-more.
                 if (pageNum > 1) {
@@ -207,19 +206,19 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean isNet, String mResult) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         mHandler.post(() -> {
             try {
                 binding.swipeRefresh.setRefreshing(false);
                 // A failed later page is requested again on the next load-more.
-                if (!isNet && pageNum > 1) {
+                if (!success && pageNum > 1) {
                     pageNum--;
                     adapter.loadMoreFail();
                 }
-                if (isNet) {
+                if (success) {
                     // If data is null, addAll throws and is caught; on page 1 the list is already
                     // cleared by then.
-                    BaseModel<List<CommentContentListBean>> model = new Gson().fromJson(mResult, new CommentListType().getType());
+                    BaseModel<List<CommentContentListBean>> model = new Gson().fromJson(response, new CommentListType().getType());
                     // Only the first page replaces the list; later pages are appended.
                     if (pageNum == 1) {
                         list.clear();
@@ -228,8 +227,8 @@ public class BookCircleFragment extends BaseFragment implements NetworkRequestVi
                     // A full page of 10 means more may follow; 7 items, for example, ends paging.
                     loadState = model.getData().size() == 10;
                     adapter.upDataType(model.getData().size() == 10);
-                } else if (mResult != null && mResult.length() > 0) {
-                    BaseModel<String> model = new Gson().fromJson(mResult, new StringModelType().getType());
+                } else if (response != null && response.length() > 0) {
+                    BaseModel<String> model = new Gson().fromJson(response, new StringModelType().getType());
                     // A 401 code sends the user through the login flow instead of a toast.
                     if (model.getCode() == 401) {
                         InitInterfaceUtils.init(getActivity());

@@ -170,12 +170,12 @@ public class BookshelfFragment extends BaseFragment implements NetworkRequestVie
     }
 
     @Override
-    public void onGetNetworkState(boolean isNet) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean isNet, String mResult) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
@@ -187,11 +187,11 @@ public class BookshelfFragment extends BaseFragment implements NetworkRequestVie
     }
 
     @Override
-    public void onPostNetworkState(boolean isNet) {
+    public void onPostNetworkState(boolean noNetwork) {
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean isNet, String mResult) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         mHandler.post(() -> {
 
         });

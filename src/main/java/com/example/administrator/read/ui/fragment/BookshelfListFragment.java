@@ -291,14 +291,14 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
     }
 
     @Override
-    public void onGetNetworkState(boolean state) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean state) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            if (state) {
+            if (noNetwork) {
                 ToastUtils.showToast(getContext(), R.string.network_is_not_available);
                 // Only list loads (0–3) hide the list and start the spinner, so only they are
                 // undone here.
@@ -376,7 +376,7 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean state, String response) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // All view work for the response happens inside the runnable posted to mHandler.
         mHandler.post(() -> {
             try {
@@ -384,11 +384,11 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
                 closeLoadingDialog();
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 // A failed later page of a list is requested again on the next load-more.
-                if (!state && requestType < 4 && pageNum > 1) {
+                if (!success && requestType < 4 && pageNum > 1) {
                     pageNum--;
                     adapter.loadMoreFail();
                 }
-                if (state) {
+                if (success) {
                     if (requestType < 4) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
                         BaseModel<List<BookshelfData>> baseModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<BookshelfData>>>() {
@@ -490,7 +490,7 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean state, String response) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 }

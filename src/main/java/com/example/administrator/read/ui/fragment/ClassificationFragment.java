@@ -169,19 +169,19 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
 
 
     @Override
-    public void onGetNetworkState(boolean state) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean state, String response) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean state) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            if (state) {
+            if (noNetwork) {
                 // The spinner and dialog are closed through mHandler; the toast is shown directly.
                 mHandler.post(() -> {
                     binding.swipeRefresh.setRefreshing(false);
@@ -211,12 +211,12 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean state, String response) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         mHandler.post(() -> {
             try {
                 binding.swipeRefresh.setRefreshing(false);
                 closeLoadingDialog();
-                if (state) {
+                if (success) {
                     BaseModel<List<RankingData>> baseModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<RankingData>>>() {
                     }.getType());
                     // Page 1 replaces the rows and later pages append. Exactly 10 rows keeps

@@ -1390,22 +1390,22 @@ public class HomeFragment extends BaseFragment implements NetworkRequestView {
     };
 
     @Override
-    public void onGetNetworkState(boolean networkState) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean networkState) {
+    public void onPostNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean success, String state) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean success, String state) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // On a successful post, InitInterfaceUtils.init is run through mHandler. The other
         // network-state callbacks are no-ops.
         mHandler.post(() -> {

@@ -359,18 +359,18 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ne
     }
 
     @Override
-    public void onGetNetworkState(boolean b) {
+    public void onGetNetworkState(boolean noNetwork) {
 
     }
 
     @Override
-    public void onPostNetworkState(boolean b) {
+    public void onPostNetworkState(boolean noNetwork) {
         try {
-            // When b is true, only the no-network toast is shown; otherwise the profile request is
+            // With no network, only the toast is shown; otherwise the profile request is
             // sent with the saved idCard, or an empty string if none is saved.
-            if (b) {//false为有网络
+            if (noNetwork) {
                 ToastUtils.showToast(getContext(), R.string.network_is_not_available);
-            } else {//true为无网络
+            } else {
                 InitData data = new InitData();
                 data.setIdCard(Preferences.getIdCard() != null ? Preferences.getIdCard() : "");
                 request.newPostRequest("personal/getInfo", PostGson(data), Preferences.getToken());
@@ -381,24 +381,24 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, Ne
     }
 
     @Override
-    public void onGetNetworkRequestState(boolean b, String s) {
+    public void onGetNetworkRequestState(boolean success, String response) {
 
     }
 
     @Override
-    public void onPostNetworkRequestState(boolean b, String s) {
+    public void onPostNetworkRequestState(boolean success, String response) {
         // Parsing and view updates run inside the posted runnable, so its own try/catch is needed;
         // the outer method has already returned when it runs.
         mHandler.post(() -> {
             try {
-                if (b) {//为true请求成功，false请求失败
-                    model = new Gson().fromJson(s, new TypeToken<BaseModel<MyModel>>() {
+                if (success) {
+                    model = new Gson().fromJson(response, new TypeToken<BaseModel<MyModel>>() {
                     }.getType());
                     init();
                 } else {
                     // An empty failure body is ignored without a message.
-                    if (s != null && s.length() > 0) {//请求失败
-                        BaseModel model = new Gson().fromJson(s, new TypeToken<BaseModel<String>>() {
+                    if (response != null && response.length() > 0) {//请求失败
+                        BaseModel model = new Gson().fromJson(response, new TypeToken<BaseModel<String>>() {
                         }.getType());
                         // Code 401 goes to InitInterfaceUtils instead of showing the server
                         // message.
