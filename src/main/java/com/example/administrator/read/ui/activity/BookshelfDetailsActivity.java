@@ -40,7 +40,7 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
      * True when the current book's isCollect is 0. A click on the collection row then adds the
      * book, and false makes a click cancel it.
      */
-    private boolean isCollectState;
+    private boolean notCollected;
     /**
      * Chooses the due-date field shown: getReturnDate when true, getReturnTime when false.
      */
@@ -140,9 +140,7 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
         mBinding.collectionLinearLayout.setOnClickListener(view -> {
             try {
                 if (list != null) {
-                    // isCollectState true means the book is not collected yet, so this branch adds
-                    // it.
-                    if (isCollectState) {
+                    if (notCollected) {
                         //                            点击后添加收藏
                         requestType = 1;
                         mPresenter.getAddBookCollection(Preferences.getIdCard(), list.get(position).getIsbn(), list.get(position).getBookId(), list.get(position).getBookName(), list.get(position).getAuthor());
@@ -213,8 +211,8 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
                 mBinding.bookNameTextView.setText((list.get(position).getBookName() != null) ? list.get(position).getBookName() : "");
                 mBinding.commentQuantityTextView.setText("您有（" + list.get(position).getCommentNumber() + "）条点评");
                 // Recomputed on every redraw, so the collection toggle follows the book now shown.
-                isCollectState = list.get(position).getIsCollect() == 0;
-                mBinding.collectionImageView.setBackground((isCollectState) ? getResources().getDrawable(R.drawable.bg_classification_collection_start) : getResources().getDrawable(R.drawable.bg_classification_collection_end));
+                notCollected = list.get(position).getIsCollect() == 0;
+                mBinding.collectionImageView.setBackground((notCollected) ? getResources().getDrawable(R.drawable.bg_classification_collection_start) : getResources().getDrawable(R.drawable.bg_classification_collection_end));
                 Picasso.with(this)
                         .load(list.get(position).getBookImg())
                         .error(R.drawable.bg_cover_load_fail)
@@ -296,12 +294,12 @@ public class BookshelfDetailsActivity extends BaseBindingActivity<InitPresenter,
                 // switches away and back. Any other requestType leaves the view unchanged.
                 switch (requestType) {
                     case 1:
-                        isCollectState = false;
+                        notCollected = false;
                         mBinding.collectionImageView.setBackground(getResources().getDrawable(R.drawable.bg_classification_collection_end));
                         list.get(position).setIsCollect(1);
                         break;
                     case 2:
-                        isCollectState = true;
+                        notCollected = true;
                         mBinding.collectionImageView.setBackground(getResources().getDrawable(R.drawable.bg_classification_collection_start));
                         list.get(position).setIsCollect(0);
                         break;

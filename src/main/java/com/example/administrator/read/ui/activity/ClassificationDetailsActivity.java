@@ -72,10 +72,9 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
     private boolean state;//跳转类型  true:领导页面,false:非领导页面
     private int requestType = 0;//请求类型  0:获取数据,1:添加收藏,2:删除收藏
     /**
-     * This flag is inverted: true means the book is not yet collected, so a tap adds it, and false
-     * means it is already collected, so a tap removes it.
+     * When true, a tap adds the book; when false, it is already collected and a tap removes it.
      */
-    private boolean isCollectState;//收藏状态  true:未收藏,false:已收藏
+    private boolean notCollected;//收藏状态  true:未收藏,false:已收藏
     private boolean isDetailLoading;//详情请求中
 
     @Override
@@ -253,7 +252,7 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
             if (isDetailLoading) {
                 return;
             }
-            if (isCollectState) {
+            if (notCollected) {
                 requestType = 1;
                 mPresenter.getAddBookCollection(Preferences.getIdCard(), isbn, bookId, bookName, author);
             } else {
@@ -499,8 +498,8 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
                         // 阅读人数
                         mBinding.readerNumberTextView.setText(baseModel.getData().getReaderNumber() + "人阅读");
                         // 是否收藏状态
-                        isCollectState = baseModel.getData().getIsCollect() == 0;
-                        mBinding.collectionImageView.setBackground(getResources().getDrawable(isCollectState ? R.drawable.bg_classification_collection_start : R.drawable.bg_classification_collection_end));
+                        notCollected = baseModel.getData().getIsCollect() == 0;
+                        mBinding.collectionImageView.setBackground(getResources().getDrawable(notCollected ? R.drawable.bg_classification_collection_start : R.drawable.bg_classification_collection_end));
                         // 评星
                         mBinding.ratingBar.setRating((float) (baseModel.getData().getScore() / 2.0));
                         // 书籍名称
@@ -528,13 +527,13 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
 
                         // After a successful add, the book is marked as collected, so the next tap
                         // removes it.
-                        isCollectState = false;
+                        notCollected = false;
                         mBinding.collectionImageView.setBackground(getResources().getDrawable(R.drawable.bg_classification_collection_end));
                         break;
 
                     case 2:// 删除收藏
 
-                        isCollectState = true;
+                        notCollected = true;
                         mBinding.collectionImageView.setBackground(getResources().getDrawable(R.drawable.bg_classification_collection_start));
                         break;
                 }
