@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Group M: the campus statistics dashboard (J84–J88), its date checks and its leader / non-leader views. */
+/** The campus statistics dashboard (J84–J88), its date checks and its leader / non-leader views. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class CampusJobsTest {

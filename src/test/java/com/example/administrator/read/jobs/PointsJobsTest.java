@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Group L: daily sign-in, points history, redeeming goods, the write-off code and the staff's write-off (J79–J83). */
+/** Daily sign-in, points history, redeeming goods, the write-off code and the staff's write-off (J79–J83). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class PointsJobsTest {
