@@ -189,16 +189,7 @@ public class UpdateManager {
                                     appVersion=newVersion;
                                     return true;
                                 } else if (Integer.parseInt(version0[2]) > Integer.parseInt(version1[2])) {
-                                    if(version1.length>3&&version0.length<4){
-                                        if (Integer.parseInt(version0[2]) < Integer.parseInt(version1[2])) {
-                                            appVersion=newVersion;
-                                            return true;
-                                        } else {
-                                            return false;
-                                        }
-                                    }else {
-                                        return false;
-                                    }
+                                    return false;
                                 }else if (Integer.parseInt(version0[2]) == Integer.parseInt(version1[2])&&version1.length>3&&version0.length<4) {
                                     if (0 < Integer.parseInt(version1[3])) {
                                         appVersion=newVersion;
