@@ -273,9 +273,6 @@ public class IntegralExchangeActivity extends BaseBindingActivity<InitPresenter,
                         return;
                     }
                     mBinding.swipeRefresh.setRefreshing(false);
-                    if (pageNum == 1) {
-                        list.clear();
-                    }
                     list.addAll(model.getData());
                     loadState = model.getData().size() == 10;
                     adapter.upDataType(loadState);

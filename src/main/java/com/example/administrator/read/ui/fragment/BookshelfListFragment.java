@@ -390,7 +390,6 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
                 }
                 if (success) {
                     if (requestType < 4) {
-                        binding.recyclerView.setVisibility(View.VISIBLE);
                         BaseModel<List<BookshelfData>> baseModel = new Gson().fromJson(response, new TypeToken<BaseModel<List<BookshelfData>>>() {
                         }.getType());
                         // For paged types, page 1 replaces the list and later pages append. A page
