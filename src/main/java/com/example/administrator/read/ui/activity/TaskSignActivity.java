@@ -178,19 +178,11 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                                 mBinding.signNameTextView.setText("签到成功");
                                 mBinding.dataTextView.setText("");
                             } else {
-                                mBinding.successImageView.setVisibility(View.GONE);
-                                mBinding.failImageView.setVisibility(View.VISIBLE);
-                                mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
-                                mBinding.signNameTextView.setText("签到失败");
-                                mBinding.dataTextView.setText(msg == null ? "活动未在进行中，请确认活动时间" : msg);
+                                showSignFail(msg);
                             }
                             closeLoadingDialog();
                         } catch (Exception e) {
-                            mBinding.successImageView.setVisibility(View.GONE);
-                            mBinding.failImageView.setVisibility(View.VISIBLE);
-                            mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
-                            mBinding.signNameTextView.setText("签到失败");
-                            mBinding.dataTextView.setText("活动未在进行中，请确认活动时间");
+                            showSignFail(null);
                             closeLoadingDialog();
                             e.printStackTrace();
                         }
@@ -198,27 +190,28 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                 } else {
                     response.close();
                     runOnUiThread(() -> {
-                        mBinding.successImageView.setVisibility(View.GONE);
-                        mBinding.failImageView.setVisibility(View.VISIBLE);
-                        mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
-                        mBinding.signNameTextView.setText("签到失败");
-                        mBinding.dataTextView.setText("活动未在进行中，请确认活动时间");
+                        showSignFail(null);
                         closeLoadingDialog();
                     });
                 }
 
             } catch (Exception e) {
                 runOnUiThread(() -> {
-                    mBinding.successImageView.setVisibility(View.GONE);
-                    mBinding.failImageView.setVisibility(View.VISIBLE);
-                    mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
-                    mBinding.signNameTextView.setText("签到失败");
-                    mBinding.dataTextView.setText("活动未在进行中，请确认活动时间");
+                    showSignFail(null);
                     closeLoadingDialog();
                 });
                 e.printStackTrace();
             }
         }).start();
+    }
+
+    /** Shows the failed sign-in, with message or, when it is null, the default reason. */
+    private void showSignFail(String message) {
+        mBinding.successImageView.setVisibility(View.GONE);
+        mBinding.failImageView.setVisibility(View.VISIBLE);
+        mBinding.failImageView.setBackground(getResources().getDrawable(R.drawable.bg_task_sign_fail));
+        mBinding.signNameTextView.setText("签到失败");
+        mBinding.dataTextView.setText(message == null ? "活动未在进行中，请确认活动时间" : message);
     }
 
     @Override
