@@ -169,6 +169,10 @@ public class ClassModifyActivity extends BaseBindingActivity<InitPresenter, Acti
     @Override
     protected void initLogin() {
         try {
+            // A cancelled class list load also ends the wait, so the save button answers again.
+            if (requestType == 0) {
+                listLoading = false;
+            }
             InitInterfaceUtils.init(this);
         }catch (Exception e) {
             e.printStackTrace();

@@ -414,6 +414,8 @@ public class ClassificationDetailsActivity extends BaseBindingActivity<InitPrese
     @Override
     protected void initLogin() {
         try {
+            // A cancelled detail load also ends the wait, so the collection row answers again.
+            isDetailLoading = false;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();

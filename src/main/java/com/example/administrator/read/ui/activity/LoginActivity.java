@@ -220,7 +220,8 @@ public class LoginActivity extends BaseBindingActivity<InitPresenter, ActivityLo
 
     @Override
     protected void initLogin() {
-
+        // A cancelled request also ends the wait, so the panel's buttons answer again.
+        requesting = false;
     }
 
     @Override
