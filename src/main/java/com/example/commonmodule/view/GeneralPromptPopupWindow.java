@@ -46,8 +46,7 @@ public class GeneralPromptPopupWindow extends PopupWindow {
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // This reads the state field, so a later showAtLocation with a new state changes which
-        // tap skips the listener. Every tap dismisses the
-        // window.
+        // tap skips the listener. Every tap dismisses the window.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // 最后一项在 state 为 true 时仅关闭弹框
             if (position == list.size() - 1 && this.state) {

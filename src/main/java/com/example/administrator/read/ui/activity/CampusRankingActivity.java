@@ -45,7 +45,7 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
     private int timeType = 1;
     private String startTime, endTime;
     //已确认的筛选时间
-    private String searchStartTime, searchEndTime;
+    private String appliedStartTime, appliedEndTime;
     private DateUtils dateUtils;
     private boolean timeState;
     private boolean screenState;
@@ -85,8 +85,8 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
         // The default range runs from seven days ago up to yesterday, matching preset 1.
         startTime = TimeUtils.getOldDate(-7);
         endTime = TimeUtils.getOldDate(-1);
-        searchStartTime = startTime;
-        searchEndTime = endTime;
+        appliedStartTime = startTime;
+        appliedEndTime = endTime;
         dateUtils = new DateUtils(this);
         // timeState decides which end of the range the picked date fills. Order is not checked
         // until addSearch.
@@ -228,8 +228,8 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
             // The filter choice is committed only after validation passes, so reopening the panel
             // restores the last applied range rather than an abandoned one.
             accuracyTimeType = timeType;
-            searchStartTime = startTime;
-            searchEndTime = endTime;
+            appliedStartTime = startTime;
+            appliedEndTime = endTime;
             pageNum = 1;
             // A new query always starts again from the first page.
             mPresenter.getCampusRanking(Preferences.getIdCard(),type ? 1 : 0,startTime,endTime);
@@ -273,7 +273,7 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
         adapter.notifyDataSetChanged();
         surfaceAdapter.notifyDataSetChanged();
         pageNum = 1;
-        mPresenter.getCampusRanking(Preferences.getIdCard(),selectState ? 1 : 0,searchStartTime,searchEndTime);
+        mPresenter.getCampusRanking(Preferences.getIdCard(),selectState ? 1 : 0,appliedStartTime,appliedEndTime);
     }
 
     public void setScreen(){
@@ -384,9 +384,9 @@ public class CampusRankingActivity extends BaseBindingActivity<InitPresenter, Ac
                     }
                     adapter.setMax(dataInt);
                     mBinding.timeNameTextView.setText(TimeUtils.setTimeTransformationTypeString(
-                            searchStartTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+ "—" +
+                            appliedStartTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern)+ "—" +
                             TimeUtils.setTimeTransformationTypeString(
-                                    searchEndTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern) + "趋势图");
+                                    appliedEndTime,TimeUtils.datePattern,TimeUtils.dottedDatePattern) + "趋势图");
                     // Axis ticks divide the rounded maximum evenly where possible, and 4 is tried
                     // before 3. For example 12 gives 3, 6, 9, 12; 9 gives 3, 6, 9; 10 gives 5, 10;
                     // 7 or any maximum of 5 or less shows only the single top tick. A maximum of 0

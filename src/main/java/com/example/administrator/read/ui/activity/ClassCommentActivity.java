@@ -46,7 +46,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
     /**
      * The class currently ranked and the bounds of the current query.
      */
-    private String className, startTime, endTime, queryStartTime, queryEndTime;//班级名称
+    private String className, startTime, endTime, appliedStartTime, appliedEndTime;//班级名称
     /**
      * accuracyTimeType is the applied range option and timeType the one selected in the panel; 1
      * is 7 days, 2 is 30 days and 3 is custom.
@@ -86,8 +86,8 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
         // Starts with the 7-day window, matching the default timeType of 1.
         startTime = TimeUtils.getOldDate(-7);
         endTime = TimeUtils.getOldDate(-1);
-        queryStartTime = startTime;
-        queryEndTime = endTime;
+        appliedStartTime = startTime;
+        appliedEndTime = endTime;
         dateUtils.setOnDataClickListener((data, time) -> {
             // timeState chooses which bound the picked date fills: true for start, false for end.
             if (timeState) {
@@ -140,7 +140,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
                 // sent.
                 if (pageNum > 1) {
                     pageNum--;
-                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, queryStartTime, queryEndTime);
+                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, appliedStartTime, appliedEndTime);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -151,7 +151,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum > 1) {
                     pageNum--;
-                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, queryStartTime, queryEndTime);
+                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, appliedStartTime, appliedEndTime);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -162,7 +162,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum < maxPageNum) {
                     pageNum++;
-                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, queryStartTime, queryEndTime);
+                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, appliedStartTime, appliedEndTime);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -173,7 +173,7 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
             try {
                 if (pageNum < maxPageNum) {
                     pageNum++;
-                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, queryStartTime, queryEndTime);
+                    mPresenter.getCommonRanking(Preferences.getIdCard(), pageNum, pageSize, classId, appliedStartTime, appliedEndTime);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -272,8 +272,8 @@ public class ClassCommentActivity extends BaseBindingActivity<InitPresenter, Act
                 // Remembers the range that was applied, so setScreen can restore the panel to it
                 // when reopened.
                 accuracyTimeType = timeType;
-                queryStartTime = startTime;
-                queryEndTime = endTime;
+                appliedStartTime = startTime;
+                appliedEndTime = endTime;
                 // Only the item with state true sends a request; the item click listener and the
                 // first-load default each mark exactly one class.
                 for (CampusListData item : classList) {

@@ -357,7 +357,7 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
             } else if (resultCode == RESULT_OK) {
                 switch (requestCode) {
                     case PhotoInit.VERSION_RECORDING:
-                        // 14 is a recording from cameraUtils; the extracted frame becomes both the
+                        // A recording from cameraUtils; the extracted frame becomes both the
                         // preview and the uploaded thumbnail.
                         videoFile = cameraUtils.getViewFile().getPath();
                         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
@@ -400,13 +400,13 @@ public class TaskParticipateActivity extends BaseBindingActivity<InitPresenter, 
                             }
                         }).start();
                         break;
-                    case 10:
+                    case PhotoInit.PHOTO_REQUEST_SHEAR:
                         // Only runs when the camera helper holds a captured photo path.
                         if (mBinding.pictureHandleView.getPictureUtils().getCameraUtils().headPath != null) {
                             photographTool.OriginalPhotography(mBinding.pictureHandleView.getPictureUtils().getCameraUtils().headPath, mBinding.pictureHandleView.getFile());
                         }
                         break;
-                    case 1:
+                    case PhotoInit.PHOTO_REQUEST_CAREMA:
                         photographTool.OriginalPhotography(mBinding.pictureHandleView.getFile(), mBinding.pictureHandleView.getFile());
                         break;
                     case PhotoInit.PHOTO_REQUEST_GALLERY:
