@@ -38,6 +38,9 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
 
     //请求类型：0查看资料   1修改头像 2修改昵称 3修改真实姓名展示状态
     private int requestType ;
+    //资料请求未返回时为true，期间的修改在pendingUpdate中等待返回后再发送
+    private boolean loading ;
+    private Runnable pendingUpdate ;
 
     //是否显示真实姓名
     private int useType ;
@@ -78,6 +81,9 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
     @Override
     protected void initLogin() {
         try {
+            // A cancelled profile load also ends the wait, so the next change is sent.
+            loading = false ;
+            pendingUpdate = null ;
             InitInterfaceUtils.init(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -90,8 +96,10 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
             // what == 2 is posted by the photograph callback. The upload sends the path the
             // callback received, which it stores in `file`.
             if (2 == message.what){
-                requestType = 1 ;
-                mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
+                sendUpdate(() -> {
+                    requestType = 1 ;
+                    mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
+                });
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -129,6 +137,7 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
         // Loads the profile when the view is set up. onRestart loads it again, so edits made in
         // other screens show on return.
         requestType = 0 ;
+        loading = true ;
         mPresenter.getInfo(Preferences.getIdCard());
     }
 
@@ -141,12 +150,36 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
     protected void onRestart() {
         super.onRestart();
         requestType = 0 ;
+        loading = true ;
         mPresenter.getInfo(Preferences.getIdCard());
     }
 
     public void setType(String type){
-        requestType = 3 ;
-        mPresenter.getUpdateUseInfo(Preferences.getIdCard(), type);
+        sendUpdate(() -> {
+            requestType = 3 ;
+            mPresenter.getUpdateUseInfo(Preferences.getIdCard(), type);
+        });
+    }
+
+    /**
+     * Sends a change at once, or, while a profile load is unanswered, once it answers, so that
+     * the load's reply is never read as the change's or the other way round.
+     */
+    private void sendUpdate(Runnable update){
+        if (loading){
+            pendingUpdate = update ;
+        } else {
+            update.run();
+        }
+    }
+
+    private void loadAnswered(){
+        loading = false ;
+        if (pendingUpdate != null){
+            Runnable update = pendingUpdate ;
+            pendingUpdate = null ;
+            update.run();
+        }
     }
 
     @Override
@@ -163,14 +196,18 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
             // and the result code.
             if (resultCode==IntentData.MY_FANHUI && requestCode==IntentData.MY_FANHUI){
                 String name = data.getStringExtra(IntentData.DATA) ;
-                requestType = 2 ;
-                mPresenter.getUpdateNickName(Preferences.getIdCard(), name);
+                sendUpdate(() -> {
+                    requestType = 2 ;
+                    mPresenter.getUpdateNickName(Preferences.getIdCard(), name);
+                });
             } else
             if (resultCode == -1){
                 if (requestCode == PhotoInit.PHOTO_REQUEST_CAREMA) {
                     photographTool.OriginalPhotography(file, file);
-                    requestType = 1 ;
-                    mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
+                    sendUpdate(() -> {
+                        requestType = 1 ;
+                        mPresenter.getUploadAvatar(Preferences.getIdCard(), file);
+                    });
                 } else if (requestCode == PhotoInit.PHOTO_REQUEST_GALLERY) {
                     cameraUtils.getAdaptationFilePath(data.getData());
                 } else if (requestCode == PhotoInit.PHOTO_REQUEST_SHEAR) {
@@ -226,7 +263,11 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
 
     @Override
     protected void requestFail(BaseModel baseModel) {
-
+        runOnUiThread(() -> {
+            if (requestType == 0){
+                loadAnswered();
+            }
+        });
     }
 
     @Override
@@ -236,6 +277,7 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
                 // Only a load reply fills the screen. A successful update instead triggers a
                 // reload, so the screen and the cache reflect the server state.
                 if (requestType == 0){
+                    loadAnswered();
                     userName = baseModel.getData().getUserName();
                     nickname = baseModel.getData().getNickName();
                     useType = baseModel.getData().getUseType();
@@ -257,6 +299,7 @@ public class EditDataActivity extends BaseBindingActivity<InitPresenter, Activit
                             .into(mBinding.headImageView);
                 }else {
                     requestType = 0 ;
+                    loading = true ;
                     mPresenter.getInfo(Preferences.getIdCard());
                 }
             } catch (Exception e) {
