@@ -491,6 +491,12 @@ public class ActivityJobsTest {
         tap("code_ImageView");
         app.scan("图书馆欢迎你").settle();
         sees("扫码失败", "重新扫码");
+        app.current().finish();
+        app.idle(50);
+        tap("code_ImageView");
+        app.scan("http://localhost:" + app.server.port() + "/activity/sign?activityId=5&idCard=").settle();
+        sees("扫码失败", "重新扫码");
+        assertTrue(app.server.store.where("activityParticipations", "activityId", 5).isEmpty());
         tap("重新扫码");
         assertTrue(app.shows(CaptureActivity.class));
         assertTrue(app.server.store.where("activityParticipations", "activityId", 1).isEmpty());

@@ -17,6 +17,7 @@ import com.example.administrator.read.model.view.TaskSignViewModel;
 import com.example.administrator.read.utils.InitInterfaceUtils;
 import com.example.administrator.read.zxing.android.CaptureActivity;
 import com.example.commonmodule.base.BaseBindingActivity;
+import com.example.commonmodule.base.BaseContent;
 import com.example.commonmodule.base.mvp.BaseModel;
 import com.example.commonmodule.base.presenter.InitPresenter;
 import com.example.commonmodule.link.InitInterface;
@@ -113,7 +114,8 @@ public class TaskSignActivity extends BaseBindingActivity<InitPresenter, Activit
                 finish();
             }
         });
-        if (url != null && url.contains("activityId")) {
+        // The card is sent only to a check-in address on the app's own server.
+        if (url != null && url.startsWith(BaseContent.baseUrl) && url.contains("activityId")) {
             addSign();
         } else {
             state = true;
