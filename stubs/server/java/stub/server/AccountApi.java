@@ -108,7 +108,9 @@ public class AccountApi {
         });
         s.post("personal/updatePassword", r -> {
             JsonObject c = r.me();
-            J.put(c, "password", r.need("newPassword"));
+            String np = r.need("newPassword");
+            if (!r.str("oldPassword", "").equals(J.s(c, "password"))) throw new Fail("原密码错误");
+            J.put(c, "password", np);
             J.put(c, "firstLogin", 0);
             return s.tasks.done(J.s(c, "idCard"), "首次修改密码");
         });

@@ -1175,9 +1175,10 @@ public class InitPresenter extends BasePresenter<InitInterface> {
     }
 
     //修改密码
-    public void getUpdatePassword(String idCard, String newPassword) {
+    public void getUpdatePassword(String idCard, String oldPassword, String newPassword) {
         InitData initData = new InitData();
         initData.setIdCard(idCard == null ? "" : idCard);
+        initData.setOldPassword(oldPassword);
         // newPassword passes through unchanged, so a null value leaves the key out of the JSON.
         initData.setNewPassword(newPassword);
         addDisposable(apiServer.getUpdatePassword(RequestBody.create(mediaType, new Gson().toJson(initData))), new BaseObserver<BaseModel<Void>>(baseView) {

@@ -215,7 +215,10 @@ public class AccountJobsTest {
         settings();
         app.click("password_ConstraintLayout").settle();
         assertTrue(app.shows(CardPasswordActivity.class));
-        app.type("password_new_EditText", "778899").type("mPassword_new_EditText", "778899").click("upload_Button").settle();
+        app.type("password_EditText", "654321").type("password_new_EditText", "778899").type("mPassword_new_EditText", "778899").click("upload_Button").settle();
+        assertEquals("原密码错误", App.toast());
+        assertEquals("123456", J.s(row("cards", "idCard", "S1003"), "password"));
+        app.type("password_EditText", "123456").click("upload_Button").settle();
         assertEquals("修改成功", App.toast());
         assertTrue(app.shows(SystemActivity.class));
         assertEquals("778899", J.s(row("cards", "idCard", "S1003"), "password"));

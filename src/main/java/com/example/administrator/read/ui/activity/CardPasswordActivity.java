@@ -146,8 +146,10 @@ public class CardPasswordActivity extends BaseBindingActivity<InitPresenter,Acti
                     ToastUtils.showToast(CardPasswordActivity.this,"您输入的密码不一致");
                     return;
                 }
-                // Sent with the idCard given to start().
-                mPresenter.getUpdatePassword(idCard,passwordNew);
+                // Sent with the idCard given to start() and the current password, which the
+                // server checks.
+                String password = mBinding.passwordEditText.getText().toString().trim();
+                mPresenter.getUpdatePassword(idCard,password,passwordNew);
             }catch (Exception e){
                 e.printStackTrace();
             }
