@@ -242,6 +242,10 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+        // Pending requests are cancelled, so their replies do not reach this destroyed screen.
+        if (mPresenter != null) {
+            mPresenter.detachView();
+        }
         addDestroy();
         super.onDestroy();
     }

@@ -35,4 +35,14 @@ public class BasePresenter<V extends BaseView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer));
     }
+
+    /**
+     * 解除界面：未完成的请求被取消，回调不再到达已销毁的界面
+     */
+    public void detachView() {
+        baseView = null;
+        if (compositeDisposable != null) {
+            compositeDisposable.clear();
+        }
+    }
 }

@@ -113,6 +113,19 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aLoginLeftBeforeItsReplyOpensNothing() {
+        loginScreen();
+        app.click("agreement_ImageView").type("account_EditText", "13800000001").type("password_EditText", "123456");
+        synchronized (app.server.store) { // the stand-in answers once the screen is gone
+            app.click("login_Button");
+            app.current().finish();
+            app.idle(50);
+        }
+        app.settle();
+        assertTrue(!app.shows(MainActivity.class));
+    }
+
+    @Test
     public void j03LoginChecksFieldsAgreementAndPassword() {
         loginScreen();
         submitLogin("13800000001", "123456");
