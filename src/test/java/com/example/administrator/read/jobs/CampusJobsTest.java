@@ -7,6 +7,7 @@ import com.example.administrator.read.App;
 import com.example.administrator.read.R;
 import com.example.administrator.read.ui.activity.CampusActivity;
 import com.example.administrator.read.ui.activity.CampusDataActivity;
+import com.example.administrator.read.ui.activity.CampusHotActivity;
 import com.example.administrator.read.ui.activity.CampusRankingActivity;
 import com.example.administrator.read.ui.activity.ClassCommentActivity;
 import com.example.administrator.read.ui.activity.ClassHotActivity;
@@ -185,6 +186,18 @@ public class CampusJobsTest {
         app.click("number_ConstraintLayout").settle();
         assertEquals(heading, ((TextView) App.find("time_name_TextView")).getText().toString());
         assertEquals(week, number("surface_RecyclerView", "实验小学"));
+    }
+
+    @Test
+    public void aMetricTappedBeforeTheClassesArriveLeavesTheirBooksLoading() {
+        campus("T2001");
+        synchronized (app.server.store) { // the class list answers after the tap
+            App.row("校园热门书籍").findViewById(R.id.title_ConstraintLayout).performClick();
+            app.until(() -> app.shows(CampusHotActivity.class)).click("rate_ConstraintLayout");
+        }
+        app.settle();
+        assertEquals("书籍名称", ((TextView) App.find("book_name_TextView")).getText().toString());
+        assertNotNull(App.find("西游记"));
     }
 
     @Test

@@ -325,9 +325,10 @@ public class CampusHotActivity extends BaseBindingActivity<InitPresenter, Activi
      */
     public void setType(boolean type) {
         try {
-            // No request is sent when the mode is unchanged. Switching resets to page 1 and gives
-            // the chosen tab a height of 40 and the other 33.
-            if (this.type == type) {
+            // No request is sent when the mode is unchanged or before a class is known, while the
+            // class list is still loading. Switching resets to page 1 and gives the chosen tab a
+            // height of 40 and the other 33.
+            if (this.type == type || className == null) {
                 return;
             }
             this.type = type;
