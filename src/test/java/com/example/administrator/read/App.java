@@ -258,6 +258,12 @@ public class App extends ExternalResource {
         return screens.isEmpty() ? null : top().controller.get();
     }
 
+    /** The top screen destroyed and made again from its saved state, as a rotation does. */
+    public App recreate() {
+        last = top().controller.recreate().get();
+        return idle(50);
+    }
+
     public boolean shows(Class<? extends Activity> c) {
         Activity a = current();
         return a != null && a.getClass() == c;

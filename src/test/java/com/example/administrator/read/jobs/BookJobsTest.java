@@ -86,6 +86,14 @@ public class BookJobsTest {
     }
 
     @Test
+    public void aRestoredSubCategoryPageListsItsOwnBooks() {
+        category("外国文学");
+        ClassificationSecondActivity a = (ClassificationSecondActivity) app.recreate().settle().current();
+        View p = page(a.getSupportFragmentManager(), a.findViewById(R.id.viewPager));
+        assertEquals(List.of("安徒生童话", "格林童话"), texts(p, "bookName_TextView").subList(0, 2));
+    }
+
+    @Test
     public void j32_detailsShowTheBookItsScoreCommentsAndTheCatalogueBorrowBlock() {
         View root = root(book("中国文学", "西游记"));
         assertEquals(List.of("西游记"), texts(root, "cover_TextView"));

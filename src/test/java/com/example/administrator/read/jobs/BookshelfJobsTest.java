@@ -113,6 +113,13 @@ public class BookshelfJobsTest {
     }
 
     @Test
+    public void aRestoredShelfListsEachTabsOwnBooks() {
+        shelf(1);
+        app.recreate().settle();
+        assertEquals(List.of("水浒传", "爱的教育"), texts(BookJobsTest.shelf(app, 1), "book_name_TextView"));
+    }
+
+    @Test
     public void j38_preBorrowedBooksShowTheirStateAndCanBeCancelled() {
         View p = shelf(1);
         assertEquals(List.of("水浒传", "爱的教育"), texts(p, "book_name_TextView"));

@@ -23,6 +23,7 @@ import com.example.administrator.read.view.BookshelfPopupWindow;
 import com.example.commonmodule.base.BaseFragment;
 import com.example.commonmodule.base.mvp.BaseModel;
 import com.example.commonmodule.model.InitData;
+import com.example.commonmodule.model.IntentData;
 import com.example.commonmodule.model.data.BookshelfData;
 import com.example.commonmodule.mvp.RequestDate;
 import com.example.commonmodule.mvp.presenter.NetworkRequestPresenter;
@@ -67,10 +68,26 @@ public class BookshelfListFragment extends BaseFragment implements NetworkReques
     private boolean administration;
     private boolean selectState;
 
+    /**
+     * Used when the system restores the page; type then comes back from the arguments.
+     */
+    public BookshelfListFragment() {
+    }
+
     public BookshelfListFragment(int type) {
         this.type = type;
         // The list request number equals the tab type, so the first load of a new fragment fetches
         // its own list.
+        requestType = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt(IntentData.TYPE, type);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getInt(IntentData.TYPE);
         requestType = type;
     }
 

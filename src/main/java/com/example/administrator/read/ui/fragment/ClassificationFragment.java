@@ -16,6 +16,7 @@ import com.example.administrator.read.ui.activity.ClassificationDetailsActivity;
 import com.example.commonmodule.base.BaseFragment;
 import com.example.commonmodule.base.mvp.BaseModel;
 import com.example.commonmodule.model.InitData;
+import com.example.commonmodule.model.IntentData;
 import com.example.commonmodule.model.data.RankingData;
 import com.example.commonmodule.mvp.RequestDate;
 import com.example.commonmodule.mvp.presenter.NetworkRequestPresenter;
@@ -45,9 +46,23 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
     private String code;
     private NetworkRequestUtils requestUtils;
 
+    /**
+     * Used when the system restores the page; code then comes back from the arguments.
+     */
+    public ClassificationFragment() {
+    }
+
     public ClassificationFragment(String code) {
         this.code = code;
+        Bundle arguments = new Bundle();
+        arguments.putString(IntentData.CODE, code);
+        setArguments(arguments);
+    }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        code = getArguments().getString(IntentData.CODE);
     }
 
     @Override
@@ -81,6 +96,8 @@ public class ClassificationFragment extends BaseFragment implements NetworkReque
         });
 
         dialog = new CustomDialog(getActivity(), R.style.CustomDialog);
+        // A restored page keeps its visibility but not this flag, so it is taken up here.
+        dialogState = getUserVisibleHint();
 
         request = new NetworkRequestPresenter(this);
 
