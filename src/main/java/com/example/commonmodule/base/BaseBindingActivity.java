@@ -252,9 +252,9 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
 
     /**
      * The scale goes to DisplayUtil in getResources and attachBaseContext. setFontScale recreates
-     * the activity so the new value applies.
+     * the activity so the new value applies; it is static, so the recreated instance reads it.
      */
-    private float fontScale = 1.0f;
+    private static float fontScale = 1.0f;
 
     @Override
     public Resources getResources() {
@@ -267,7 +267,7 @@ public abstract class BaseBindingActivity<P extends BasePresenter, M extends Vie
     }
 
     public void setFontScale(float fontScale) {
-        this.fontScale = fontScale;
+        BaseBindingActivity.fontScale = fontScale;
         DisplayUtil.recreate(this);
     }
 

@@ -165,9 +165,9 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
 
     /**
      * Passed to DisplayUtil by both getResources and attachBaseContext, so every resource lookup
-     * uses this scale.
+     * uses this scale. It is static, so the instance setFontScale recreates reads it.
      */
-    private float fontScale = (float) 1;
+    private static float fontScale = (float) 1;
 
     @Override
     public Resources getResources() {
@@ -183,7 +183,7 @@ public class MainActivity extends FragmentActivity implements ViewPager.OnPageCh
      * The new scale only takes effect after the activity is recreated.
      */
     public void setFontScale(float fontScale) {
-        this.fontScale = fontScale;
+        MainActivity.fontScale = fontScale;
         DisplayUtil.recreate(MainActivity.this);
     }
 
