@@ -124,7 +124,8 @@ public class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public <T> void addUpdateList(List<T> bookList, boolean more) {
 
-        // Null or empty input appends nothing. With more than nine rows only the last rows are
+        // Null or empty input appends nothing. New rows are reported inserted before the last
+        // row, the bottom tip. With no new rows and more than nine rows only the last rows are
         // refreshed, otherwise everything is.
         this.hasMore = more;
 
@@ -132,7 +133,7 @@ public class BaseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             list.addAll(bookList);
 
-            notifyItemRangeChanged(getItemCount(), getItemCount() + bookList.size() - 1);
+            notifyItemRangeInserted(getItemCount() - 1 - bookList.size(), bookList.size());
 
         } else {
 
