@@ -22,10 +22,9 @@ public class TokenInterceptor implements Interceptor {
         }
         proceed.close();
         String newToken=getNewToken();
-        // header() replaces any existing Authorization value; the token follows "Bearer Token"
-        // with no separator.
+        // header() replaces any existing Authorization value with the bearer token.
         Request build = chain.request().newBuilder().
-                header("Authorization","Bearer Token"+newToken).build();
+                header("Authorization","Bearer "+newToken).build();
         return chain.proceed(build);
     }
 
