@@ -45,8 +45,7 @@ public class PhotographUtils {
 
     /**
      * Each instance keeps mutable state. mHeight and mWidth are the decode targets. mOptions, the
-     * JPEG quality, is lowered by the compress loops and stays on the object, so a later call on
-     * the same instance starts from the last quality reached.
+     * JPEG quality, is lowered by the compress loops and starts again at 90 on each call.
      */
     public PhotographUtils(Context context, int mHeight, int mWidth, String elevatorCode) {
         this.context = context;
@@ -127,6 +126,7 @@ public class PhotographUtils {
 
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            mOptions = 90;
             Bitmap bmp = correctImage(path);//path为图片的路径
             // The first size check is on a quality-100 encoding. If that is at most 500 KB, the
             // loop re-encodes once at mOptions and stops.
@@ -414,6 +414,7 @@ public class PhotographUtils {
             // Same loop as originalCompressImage, but with a 300 KB limit and a source from
             // loadBitmap, which is watermarked and leaves the original file untouched.
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+            mOptions = 90;
             Bitmap bmp = loadBitmap(path);//path为图片的路径
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             boolean o = true;
