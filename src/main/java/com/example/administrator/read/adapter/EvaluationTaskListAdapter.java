@@ -35,4 +35,14 @@ public class EvaluationTaskListAdapter extends BaseQuickAdapter<String, BaseView
             e.printStackTrace();
         }
     }
+
+    /**
+     * 设置选中位置
+     * @param position
+     */
+    public void setPosition(int position) {
+        // Redraws every item, because both the old and the new selection change their look.
+        this.position = position;
+        notifyDataSetChanged();
+    }
 }

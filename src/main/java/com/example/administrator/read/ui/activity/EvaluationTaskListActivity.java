@@ -66,7 +66,7 @@ public class EvaluationTaskListActivity extends BaseBindingActivity<InitPresente
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
-
+            adapter.setPosition(position);
         });
     }
 
